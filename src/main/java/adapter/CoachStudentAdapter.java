@@ -1,0 +1,157 @@
+package adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import app.config.ApiUrls;
+import com.valvaren.R;
+import com.valvaren.model.CoachStudentInfo;
+import com.valvaren.view.CircleImageView;
+import util.ImageUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * A coach's students, showing avatar, nick, current subject, averaged star rating, total reserved
+ * time and status.
+ */
+public class CoachStudentAdapter extends BaseAdapter
+{
+	private Context					context;
+	private ArrayList<CoachStudentInfo>	students;
+
+	public CoachStudentAdapter(Context context, ArrayList<CoachStudentInfo> students)
+	{
+		this.context = context;
+		this.students = students;
+	}
+
+	@Override
+	public int getCount()
+	{
+		return students.size();
+	}
+
+	@Override
+	public Object getItem(int position)
+	{
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position)
+	{
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent)
+	{
+		CoachStudentHolder holder;
+		if (convertView == null)
+		{
+			holder = new CoachStudentHolder();
+			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+			convertView = inflater.inflate(R.layout.coachstudent_item, parent, false);
+			holder.avatar = (CircleImageView) convertView.findViewById(R.id.civStudentHead_coachstudent_item);
+			holder.name = (TextView) convertView.findViewById(R.id.tvStudentName_coachstudent_item);
+			holder.subject = (TextView) convertView.findViewById(R.id.tvStudentSubject_coachstudent_item);
+			holder.stars = (RatingBar) convertView.findViewById(R.id.rbStars_coachstudent_item);
+			holder.totalScore = (TextView) convertView.findViewById(R.id.tvToatleScore_coachstudent_item);
+			holder.reservationTimes = (TextView) convertView.findViewById(R.id.tvReservationTimes_coachstudent_item);
+			holder.subjectStatus = (TextView) convertView.findViewById(R.id.tvStvudentSubjectStatus_coachstudent_item);
+			convertView.setTag(holder);
+		}
+		else
+		{
+			holder = (CoachStudentHolder) convertView.getTag();
+		}
+		if (students != null && students.size() > 0)
+		{
+			ImageUtil.displayImage(context, ApiUrls.uploadBase + students.get(position).User.face, holder.avatar);
+			holder.name.setText(students.get(position).User.nick);
+			// study_status values "1" to "4" map to 科目一 through 科目四.
+			if (students.get(position).study_status.equals("1"))
+			{
+				holder.subject.setText("科目一");
+			}
+			else if (students.get(position).study_status.equals("2"))
+			{
+				holder.subject.setText("科目二");
+			}
+			else if (students.get(position).study_status.equals("3"))
+			{
+				holder.subject.setText("科目三");
+			}
+			else if (students.get(position).study_status.equals("4"))
+			{
+				holder.subject.setText("科目四");
+			}
+			// Each star defaults to 0. A null comment or a null or non-numeric string is caught
+			// and leaves the 0 in place.
+			float ratingNum = 0;
+			float ratingNum1 = 0;
+			try
+			{
+				ratingNum = Float.parseFloat(students.get(position).comment.star1);
+			}
+			catch (Exception e)
+			{
+
+			}
+			try
+			{
+				ratingNum1 = Float.parseFloat(students.get(position).comment.star2);
+			}
+			catch (Exception e)
+			{
+
+			}
+			// This is a plain average: "4" and "3" give 3.5, while "4" and "x" give 2.0.
+			float ratingSum = (ratingNum + ratingNum1) / 2;
+			holder.stars.setRating(ratingSum);
+			holder.totalScore.setText("综合评分：" + ratingSum);
+			// Long.valueOf throws NumberFormatException on non-numeric text, and nothing here
+			// catches it.
+			long time = Long.valueOf(students.get(position).time_sum.sumif);
+			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+			// The value is multiplied by 1000 to get milliseconds, then formatted as a date-time
+			// in the device time zone. For example, 3600 becomes 1970-01-01 01:00:00 under UTC.
+			String formatInternalTime = sdf.format(new Date(time * 1000));// 单位为秒
+			holder.reservationTimes.setText("预约总时间: " + formatInternalTime);
+			// status "0" is studying, "1" is failed and "2" is passed.
+			if (students.get(position).status.equals("0"))
+			{
+				holder.subjectStatus.setText("学习中");
+			}
+			else if (students.get(position).status.equals("1"))
+			{
+				holder.subjectStatus.setText("未通过");
+			}
+			else if (students.get(position).status.equals("2"))
+			{
+				holder.subjectStatus.setText("已通过");
+			}
+		}
+		return convertView;
+	}
+
+	private class CoachStudentHolder
+	{
+		CircleImageView	avatar;
+		TextView		name;
+		TextView		subject;
+		RatingBar		stars;
+		TextView		totalScore;
+		TextView		reservationTimes;
+		TextView		subjectStatus;
+	}
+
+}

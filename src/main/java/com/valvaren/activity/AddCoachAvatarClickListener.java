@@ -1,0 +1,21 @@
+package com.valvaren.activity;
+
+import android.view.View;
+
+/**
+ * Avatar tap that opens the activity's popup for the tapped view.
+ */
+class AddCoachAvatarClickListener implements View.OnClickListener {
+
+    final AddCoachActivity activity;
+
+    AddCoachAvatarClickListener(AddCoachActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        activity.showPopup(v);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valvaren.activity;
+
+import android.view.View;
+
+/**
+ * Opens the sex selection popup for the tapped view.
+ */
+class AddCoachShowPopupClickListener implements View.OnClickListener {
+    final AddCoachActivity activity;
+
+    AddCoachShowPopupClickListener(AddCoachActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showSexPopup(v);
+    }
+}

@@ -1,0 +1,37 @@
+package com.valvaren.activity;
+
+import com.android.volley.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class AddCourseResponseListener implements Response.Listener<JSONObject>
+{
+    final AddCourseActivity activity;
+
+    AddCourseResponseListener(AddCourseActivity addCourseActivity)
+    {
+        this.activity = addCourseActivity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response)
+    {
+        // The message is shown whatever the code. If "msg" or "code" is missing, the JSONException
+        // skips both the toast and the finish.
+        try
+        {
+            String msg = response.getString("msg");
+            activity.showToast(msg);
+            String code = response.getInt("code") + "";
+            // Only code 200 closes the screen. Other codes leave the form open for another try.
+            if (code.equals("200"))
+            {
+                activity.finish();
+            }
+        } catch (JSONException e)
+        {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.valvaren.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.valvaren.R;
+
+/**
+ * Draws the verify-code countdown from messages sent by BindingCardCountdownTask; msg.what is the
+ * count before that tick's decrement.
+ */
+class BindingCardCountdownHandler extends Handler {
+
+    final BindingCardActivity activity;
+
+    BindingCardCountdownHandler(BindingCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what > 0) {
+            // Shows activity.countdown, which the sender has already decremented: a message with
+            // what 60 shows "59s".
+            activity.getVerifyButton.setText(activity.countdown + "s后重新获取");
+            activity.getVerifyButton.setTextSize(12);
+        } else { // 歸0重置
+            activity.getVerifyButton
+                    .setBackgroundResource(R.drawable.border_login_btn);
+            activity.getVerifyButton.setEnabled(true);
+            activity.getVerifyButton.setTextSize(14);
+            activity.getVerifyButton.setText("获取验证码");
+            // Restores 60 so the next request counts down from the start; cancel stops further
+            // ticks.
+            activity.countdown = 60;
+            if (activity.countdownTimer != null) {
+                activity.countdownTimer.cancel();
+            }
+        }
+    }
+}

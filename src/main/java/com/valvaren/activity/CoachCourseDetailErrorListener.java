@@ -1,0 +1,21 @@
+package com.valvaren.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows a failed detail request as a toast.
+ */
+class CoachCourseDetailErrorListener implements Response.ErrorListener {
+    final CoachCourseManagerActivity activity;
+
+    CoachCourseDetailErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+        this.activity = coachCourseManagerActivity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Nothing is retried and no list is reset.
+        this.activity.showToast(error.toString());
+    }
+}

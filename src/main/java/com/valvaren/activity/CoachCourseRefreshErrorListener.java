@@ -1,0 +1,21 @@
+package com.valvaren.activity;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows a failed refresh request as a toast.
+ */
+class CoachCourseRefreshErrorListener implements Response.ErrorListener {
+    final CoachCourseManagerActivity activity;
+
+    CoachCourseRefreshErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+        this.activity = coachCourseManagerActivity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        // Nothing is retried and no list is reset.
+        this.activity.showToast(error.toString());
+    }
+}

@@ -1,0 +1,19 @@
+package com.valvaren.activity;
+
+import android.view.View;
+
+/**
+ * Handles the button that sends reservations. The activity decides what gets sent.
+ */
+class CoachCourseReloadClickListener implements View.OnClickListener {
+    final CoachCourseManagerActivity activity;
+
+    CoachCourseReloadClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+        this.activity = coachCourseManagerActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.activity.submitReservations();
+    }
+}

@@ -1,0 +1,17 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+class DeletePhotoErrorListener implements com.android.volley.Response.ErrorListener {
+    final PhotoActivity activity;
+
+    DeletePhotoErrorListener(PhotoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.progressDialog.dismiss();
+        activity.showToast(error.toString());
+    }
+}

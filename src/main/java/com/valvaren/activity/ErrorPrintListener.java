@@ -1,0 +1,16 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+class ErrorPrintListener implements com.android.volley.Response.ErrorListener {
+    final FirstActivity activity;
+
+    ErrorPrintListener(FirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,22 @@
+package com.valvaren.activity;
+
+import android.view.View;
+
+import com.android.volley.VolleyError;
+
+import util.Logger;
+
+class IncomeErrorListener implements com.android.volley.Response.ErrorListener{
+    final RecordedActivity activity;
+
+    IncomeErrorListener(RecordedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        activity.footerView.setVisibility(View.GONE);
+        Logger.log(RecordedActivity.TAG, "======POST===ErrorResponse="
+                + error.toString());
+    }
+}

@@ -1,0 +1,16 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+class LoginErrorListener implements com.android.volley.Response.ErrorListener {
+    final LoginActivity activity;
+
+    LoginErrorListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        error.printStackTrace();
+    }
+}

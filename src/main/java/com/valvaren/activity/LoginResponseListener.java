@@ -1,0 +1,34 @@
+package com.valvaren.activity;
+
+import org.json.JSONObject;
+
+class LoginResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+    final FirstActivity activity;
+
+    LoginResponseListener(FirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+        try {
+            activity.showToast(response.getString("msg"));
+
+            int ret = response.getInt("code");
+            if (ret == 200) {
+                activity.prefsEditor.putString("driving_id", response.getString("login_id"));
+                activity.prefsEditor.commit();
+
+                activity.fetchUserInfo();
+            } else {
+                activity.prefsEditor.putString("phone", "");
+                activity.prefsEditor.putString("password", "");
+                activity.prefsEditor.commit();
+
+                activity.showLoginPage();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+class ResetPwdErrorListener implements com.android.volley.Response.ErrorListener{
+    final ForgetPwdActivity activity;
+
+    ResetPwdErrorListener(ForgetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,33 @@
+package com.valvaren.activity;
+
+import android.content.Intent;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import util.ToastUtil;
+
+class ResetPwdResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+    final ForgetPwdActivity activity;
+
+    ResetPwdResponseListener(ForgetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(JSONObject response) {
+
+        try {
+            ToastUtil.show(activity, response.getString("msg"));
+            int ret = response.getInt("code");
+            if (ret == 200) {
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
+                activity.finish();
+            }
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+class SendCodeErrorListener implements com.android.volley.Response.ErrorListener{
+    final ForgetPwdActivity activity;
+
+    SendCodeErrorListener(ForgetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        error.printStackTrace();
+    }
+}

@@ -1,0 +1,20 @@
+package com.valvaren.activity;
+
+import com.android.volley.VolleyError;
+
+import util.Logger;
+
+class TokenErrorListener  implements com.android.volley.Response.ErrorListener  {
+    final FirstActivity activity;
+
+    TokenErrorListener(FirstActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+
+        Logger.log(FirstActivity.TAG, "======POST===ErrorResponse="
+                + error.toString());
+    }
+}

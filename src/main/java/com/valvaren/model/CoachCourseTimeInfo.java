@@ -1,0 +1,18 @@
+package com.valvaren.model;
+
+public class CoachCourseTimeInfo extends BaseInfo {
+
+    private static final long serialVersionUID = 1L;
+    /**
+     * A new slot starts with isOpen false and isReservation false.
+     */
+    public String timeOfDay;
+    /** 是否开通 */
+    public boolean isOpen;
+    /** 是否预定 */
+    public boolean isReservation = false;
+    /** 预定人数 */
+    public String reservationNum;
+    /** 科目 */
+    public String subjectName;
+}

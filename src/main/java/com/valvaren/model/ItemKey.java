@@ -1,0 +1,35 @@
+package com.valvaren.model;
+
+public class ItemKey {
+
+	public String label;
+
+	public long timestamp;
+
+	public String name;
+	
+	/**
+	 * There is no no-argument constructor; every key needs name, label and timestamp at creation.
+	 */
+	public ItemKey(String name,String label,long timestamp){
+		this.name = name;
+		this.label = label;
+		this.timestamp = timestamp;
+	}
+	
+	/**
+	 * Equal when name matches ignoring case. label and timestamp play no part, so List.contains
+	 * finds a key stamped at another time.
+	 */
+	@Override
+    public boolean equals(Object o) {
+        try {
+            ItemKey other = (ItemKey) o;  
+            return this.name.equalsIgnoreCase(other.name);  
+        } catch (ClassCastException e) {  
+        	e.printStackTrace();
+            // An argument of another type reaches Object.equals, which compares identity.
+            return super.equals(o);  
+        }  
+    }
+}

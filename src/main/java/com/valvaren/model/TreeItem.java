@@ -1,0 +1,32 @@
+package com.valvaren.model;
+
+import java.util.List;
+
+/**
+ * Not a BaseInfo, so not Serializable like the model classes.
+ */
+public class TreeItem {
+
+	public String title;
+	/** 比较时使用的键  **/
+	public String code;
+	public ItemKey parent;
+	/** 孩子节点  **/
+	public List<ItemKey>  children;
+	
+	/**
+	 * Equal when code matches ignoring case; title, parent and children play no part.
+	 */
+	@Override
+    public boolean equals(Object o) {
+        try {
+            TreeItem other = (TreeItem) o;  
+            return this.code.equalsIgnoreCase(other.code);  
+        } catch (ClassCastException e) {  
+        	e.printStackTrace();
+            // An argument of another type reaches Object.equals, which compares identity and so
+            // gives false.
+            return super.equals(o);  
+        }  
+    }
+}
