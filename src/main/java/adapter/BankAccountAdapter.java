@@ -71,7 +71,7 @@ public class BankAccountAdapter extends BaseAdapter
 		if (bankAccounts != null && bankAccounts.size() > 0)
 		{
 			// icon holds a path that is appended to ApiUrls.uploadBase to form the image address.
-			ValvaRenApplication.imageLoader.a(ApiUrls.uploadBase + bankAccounts.get(position).icon, holder.logo, ValvaRenApplication.imageOptions);
+			ValvaRenApplication.imageLoader.displayImage(ApiUrls.uploadBase + bankAccounts.get(position).icon, holder.logo, ValvaRenApplication.imageOptions);
 			holder.bankName.setText(bankAccounts.get(position).account_name);
 		}
 		return convertView;

@@ -12,7 +12,7 @@ import app.config.ApiUrls;
 import com.valvaren.R;
 import com.valvaren.model.StudentCommentCoachInfo;
 import com.valvaren.view.CircleImageView;
-import util.ImageUtil;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class CoachCommentAdapter extends BaseAdapter
 		if (comments != null && comments.size() > 0)
 		{
 			// face is a path relative to ApiUrls.uploadBase.
-			ImageUtil.displayImage(context, ApiUrls.uploadBase + comments.get(position).User.face, holder.avatar);
+			ImageLoader.display(context, ApiUrls.uploadBase + comments.get(position).User.face, holder.avatar);
 			holder.nick.setText(comments.get(position).User.nick);
 			holder.school.setText(comments.get(position).User.school_name);
 			try

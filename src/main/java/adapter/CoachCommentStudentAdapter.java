@@ -12,7 +12,7 @@ import app.config.ApiUrls;
 import com.valvaren.R;
 import com.valvaren.model.CoachCommentStudentInfo;
 import com.valvaren.view.CircleImageView;
-import util.ImageUtil;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -73,7 +73,7 @@ public class CoachCommentStudentAdapter extends BaseAdapter
 		{
 			// Avatar and name come from DrivingCoach, not from a student, and face is relative to
 			// ApiUrls.uploadBase.
-			ImageUtil.displayImage(context, ApiUrls.uploadBase + comments.get(position).DrivingCoach.face, holder.avatar);
+			ImageLoader.display(context, ApiUrls.uploadBase + comments.get(position).DrivingCoach.face, holder.avatar);
 			holder.name.setText(comments.get(position).DrivingCoach.name);
 			try
 			{

@@ -12,7 +12,7 @@ import app.config.ApiUrls;
 import com.valvaren.R;
 import com.valvaren.model.CoachStudentInfo;
 import com.valvaren.view.CircleImageView;
-import util.ImageUtil;
+import util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class CoachStudentAdapter extends BaseAdapter
 		}
 		if (students != null && students.size() > 0)
 		{
-			ImageUtil.displayImage(context, ApiUrls.uploadBase + students.get(position).User.face, holder.avatar);
+			ImageLoader.display(context, ApiUrls.uploadBase + students.get(position).User.face, holder.avatar);
 			holder.name.setText(students.get(position).User.nick);
 			// study_status values "1" to "4" map to 科目一 through 科目四.
 			if (students.get(position).study_status.equals("1"))

@@ -104,12 +104,12 @@ public class FolderAdapter extends BaseAdapter
 				holder.size.setText(countAllImages() + "张");
 				if (folders.size() > 0)
 				{
-					// The all-images cover uses the first folder's parent.title as the file path.
+					// The all-images cover uses the first folder's parent.name as the file path.
 					TreeItem f = folders.get(0);
-					Picasso.a(context)
-							.a(new File(f.parent.title))
-							.b(R.drawable.default_error)
-							.b(imageSize, imageSize).d().a(holder.cover);
+					Picasso.with(context)
+							.load(new File(f.parent.name))
+							.error(R.drawable.default_error)
+							.resize(imageSize, imageSize).centerCrop().into(holder.cover);
 				}
 			}
 			else
@@ -172,9 +172,9 @@ public class FolderAdapter extends BaseAdapter
 		{
 			name.setText(f.title);
 			size.setText(f.children.size() + "张");
-			Picasso.a(FolderAdapter.this.context).a(new File(f.parent.title))
-					.a(R.drawable.default_error).b(imageSize, imageSize)
-					.d().a(cover);
+			Picasso.with(FolderAdapter.this.context).load(new File(f.parent.name))
+					.placeholder(R.drawable.default_error).resize(imageSize, imageSize)
+					.centerCrop().into(cover);
 		}
 	}
 

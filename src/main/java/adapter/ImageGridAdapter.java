@@ -231,7 +231,7 @@ public class ImageGridAdapter extends BaseAdapter {
             if (imageSize > 0) {
                 Picasso.with(context)
                         .load(imageFile)
-                        .a(R.drawable.default_error).b(imageSize, imageSize).d()
+                        .placeholder(R.drawable.default_error).resize(imageSize, imageSize).centerCrop()
                         .into(image);
             }
         }

@@ -72,7 +72,7 @@ public class IncomeAdapter extends BaseAdapter {
             }
 
             // The logo path is relative and is appended to ApiUrls.uploadBase.
-            ValvaRenApplication.imageLoader.a(ApiUrls.uploadBase + incomes.get(position).shop_table_shop_logo, holder.logo, ValvaRenApplication.imageOptions);
+            ValvaRenApplication.imageLoader.displayImage(ApiUrls.uploadBase + incomes.get(position).shop_table_shop_logo, holder.logo, ValvaRenApplication.imageOptions);
 
             holder.shopName.setText(incomes.get(position).shop_table_shop_name);
             holder.times.setText(incomes.get(position).income_table_created_time);

@@ -12,7 +12,7 @@ import com.valvaren.R;
 import com.valvaren.model.SchoolCoachInfo;
 import com.valvaren.view.CircleImageView;
 import app.config.ApiUrls;
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import java.util.ArrayList;
 

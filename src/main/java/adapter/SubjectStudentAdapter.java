@@ -12,7 +12,7 @@ import com.valvaren.R;
 import com.valvaren.model.SubjectStudentInfo;
 import com.valvaren.view.CircleImageView;
 import app.config.ApiUrls;
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

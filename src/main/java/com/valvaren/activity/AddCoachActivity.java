@@ -264,7 +264,7 @@ public class AddCoachActivity extends BaseActivity {
 			// Android versions.
 			popupWindow.setBackgroundDrawable(new BitmapDrawable());
 			popupWindow.showAtLocation(perent, Gravity.BOTTOM, 0, 0);
-			popupWindow.setOnDismissListener(new AddCoachPhotoDismissListener(this));
+			popupWindow.setOnDismissListener(new AddCoachDismissListener(this));
 			btnSeleter.setText("选择本地照片");
 			btnOtherSeleter.setText("拍照");
 			btnSeleter.setOnClickListener(new AddCoachPickLocalListener(this));
@@ -279,7 +279,7 @@ public class AddCoachActivity extends BaseActivity {
 	/**
 	 * 弹出选择驾照类型菜单
 	 */
-	private void showLicensePopup(View perent) {
+	final void showPopup(View perent) {
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View contentView = layoutInflater.inflate(
 				R.layout.popwindow_license_layout, null);

@@ -99,7 +99,7 @@ public class BankActivity extends BaseActivity {
 			logoView = (ImageView) v.findViewById(R.id.ivBankLogo_bindingbank_item);
 			userView = (TextView) v.findViewById(R.id.tvBankUser_bindingbank_item);
 			nameView = (TextView) v.findViewById(R.id.tvBankName_bindingbank_item);
-			ValvaRenApplication.imageLoader.display(
+			ValvaRenApplication.imageLoader.displayImage(
 			    ApiUrls.uploadBase + bank.AccountType.icon, logoView, ValvaRenApplication.displayOptions);
 			userView.setText(bank.truename);
 			// Requires an account of at least four characters. For example, "6222021234567890" is

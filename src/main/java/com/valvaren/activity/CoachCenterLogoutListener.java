@@ -15,7 +15,7 @@ class CoachCenterLogoutListener implements View.OnClickListener {
     public void onClick(View v) {
         // type is reset to "1", and the credentials and driving_id are emptied.
         activity.prefsEditor.putString("type", "1");
-        activity.prefsEditor.putString("user", "");
+        activity.prefsEditor.putString("phone", "");
         activity.prefsEditor.putString("password", "");
         activity.prefsEditor.putString("driving_id", "");
         // commit writes synchronously, so LoginActivity already reads the cleared values; finish()

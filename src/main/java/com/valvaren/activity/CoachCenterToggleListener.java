@@ -14,9 +14,9 @@ class CoachCenterToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // Which slidingMenu call runs depends only on activity.loaded at the moment of the click.
         if (!activity.loaded) {
-            activity.slidingMenu.b();
+            activity.slidingMenu.showMenu();
         } else {
-            activity.slidingMenu.d();
+            activity.slidingMenu.showContent();
         }
     }
 }

@@ -272,7 +272,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 * 
 	 * @param dayOfTheYear 日期，格式 yyyy-MM-dd
 	 */
-	private void loadCourseTimes(String dayOfTheYear) {
+	void loadCourseTimes(String dayOfTheYear) {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("dc_id", prefs.getString("driving_id", ""));
 		// The server gets the day as epoch seconds of its local midnight. An unparsable day sends

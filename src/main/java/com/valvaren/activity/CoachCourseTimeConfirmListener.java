@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.valvaren.model.CoachCourseTimmerInfo;
 
-import wheel.WheelAdapter;
+import wheelview.WheelAdapter;
 
 /**
  * Writes the chosen start-end range to the row text and to info.time.

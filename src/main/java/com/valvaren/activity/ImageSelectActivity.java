@@ -65,11 +65,11 @@ public class ImageSelectActivity extends BaseActivity implements
 		bundle.putStringArrayList("default_result", selectedPaths);
 		// 初始化参数
 		getSupportFragmentManager()
-				.a()
-				.a(R.id.flImageGrid_activity_image_select,
+				.beginTransaction()
+				.add(R.id.flImageGrid_activity_image_select,
 						Fragment.instantiate(this,
 								ImageSelectorFragment.class.getName(), bundle))
-				.h();
+				.commit();
 
 		findViewById(R.id.ivBack_img_select_title).setOnClickListener(
 				new CancelSelectClickListener(this));

@@ -11,7 +11,7 @@ class PhotoPageChangeListener  implements ViewPager.OnPageChangeListener{
 
     @Override
     public void onPageSelected(int position) {
-        activity.currentPosition = position;
+        activity.currentPos = position;
     }
 
     @Override

@@ -5,10 +5,10 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.location.RealTimeLocationConstant;
 
 class RealTimeLocationDialogListener implements AlterDialogFragment.AlterDialogBtnListener {
-    final RealTimeLocationLauncher launcher;
+    final ConversationLocationClickListener launcher;
     private final AlterDialogFragment dialogFragment;
 
-    RealTimeLocationDialogListener(RealTimeLocationLauncher launcher, AlterDialogFragment dialogFragment) {
+    RealTimeLocationDialogListener(ConversationLocationClickListener launcher, AlterDialogFragment dialogFragment) {
         this.launcher = launcher;
         this.dialogFragment = dialogFragment;
     }

@@ -142,7 +142,7 @@ public class SchoolCenterActivity extends BaseActivity {
 
 		slidingMenu = new SlidingMenu(this);
 		slidingMenu.setMode(SLIDING_MODE_LEFT);
-		slidingMenu.a(this, 1);
+		slidingMenu.attachToActivity(this, 1);
 		slidingMenu.setTouchModeAbove(0);
 
 		slidingMenu.setMenu(menuView);
@@ -283,7 +283,7 @@ public class SchoolCenterActivity extends BaseActivity {
 
 		// Back is consumed and handed to AppExitHelper, so it never just finishes this screen.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			AppExitHelper.handleExit(getApplicationContext());
+			AppExitHelper.exit(getApplicationContext());
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);

@@ -19,7 +19,7 @@ class SchoolCenterLogoutClickListener implements View.OnClickListener{
 			activity.finish();
 
 			activity.prefsEditor.putString("type", "1");
-			activity.prefsEditor.putString("user", "");
+			activity.prefsEditor.putString("phone", "");
 			activity.prefsEditor.putString("password", "");
 			activity.prefsEditor.putString("driving_id", "");
 			activity.prefsEditor.commit();

@@ -21,9 +21,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lists the school's coaches in a swipe list. Swiping exposes a delete action, tapping a row opens
- * the coach detail screen for that coach, and the right title text opens the same screen with no
- * coach for adding.
+ * Lists the school's coaches in a swipe list. Swiping exposes update and delete actions, tapping a
+ * row opens that coach's statistics, and the right title text opens the coach form for adding.
  */
 public class SchoolCoachesActivity extends BaseActivity {
 
@@ -82,35 +81,16 @@ public class SchoolCoachesActivity extends BaseActivity {
                 finish();
             }
         });
-        adapter.setListener(new SchoolCoachAdapter.ItemActionListener() {
-            @Override
-            public void onDelete(int position) {
-                deleteCoach(position);
-            }
-        });
-        coachListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent(SchoolCoachesActivity.this, SchoolCoachDetailActivity.class);
-                // The position indexes straight into coaches, so this list must stay in the same
-                // order as the adapter's rows.
-                intent.putExtra("coach", coaches.get(position));
-                startActivity(intent);
-            }
-        });
-        rightText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SchoolCoachesActivity.this, SchoolCoachDetailActivity.class));
-            }
-        });
+        adapter.setListener(new SchoolCoachesItemActionListener(this));
+        coachListView.setOnItemClickListener(new SchoolCoachesItemClickListener(this));
+        rightText.setOnClickListener(new SchoolCoachesAddClickListener(this));
     }
 
     /**
      * The coach id is read at call time and sent as "coach_id". The response listener also gets
      * the position.
      */
-    private void deleteCoach(int position){
+    void deleteCoach(int position){
         Map<String, String> params = new HashMap<>();
         params.put("coach_id", coaches.get(position).id);
         JsonObjectPostRequest request = new JsonObjectPostRequest(

@@ -19,7 +19,7 @@ class SchoolCoachesAddClickListener implements View.OnClickListener {
 			Bundle bundle = new Bundle();
 			// No coach_id is sent, unlike the update path in SchoolCoachesItemActionListener,
 			// which sets isUpdate true.
-			bundle.putBoolean("isUpdae", false);
+			bundle.putBoolean("isUpdate", false);
 			in.putExtras(bundle);
 			activity.startActivity(in);
 		}

@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Lists the school's courses in a swipe list with delete and edit row actions. The right title
- * text opens the detail screen with no course for adding.
+ * Lists the school's courses in a swipe list with a delete row action. The right title text
+ * opens the add screen.
  */
 public class SchoolCoursesActivity extends BaseActivity {
 
@@ -72,27 +72,8 @@ public class SchoolCoursesActivity extends BaseActivity {
                 finish();
             }
         });
-        rightText.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(SchoolCoursesActivity.this, SchoolCourseDetailActivity.class));
-            }
-        });
-        // Edit passes the course at that position as the "course" extra. Add starts the same
-        // screen without it, so the detail screen tells the two apart by that extra.
-        adapter.setListener(new SchoolCourseAdapter2.ItemActionListener() {
-            @Override
-            public void onDelete(int position) {
-                deleteCourse(position);
-            }
-
-            @Override
-            public void onEdit(int position) {
-                Intent intent = new Intent(SchoolCoursesActivity.this, SchoolCourseDetailActivity.class);
-                intent.putExtra ("course", courses.get(position));
-                startActivity(intent);
-            }
-        });
+        rightText.setOnClickListener(new SchoolCoursesAddClickListener(this));
+        adapter.setListener(new SchoolCoursesItemActionListener(this));
     }
 
     /**
@@ -107,7 +88,7 @@ public class SchoolCoursesActivity extends BaseActivity {
         ValvaRenApplication.requestQueue.add(request);
     }
 
-    private void deleteCourse(int position){
+    void deleteCourse(int position){
         Map<String, String> params = new HashMap<>();
         // Courses are deleted by the "id" key. Unlike the coach delete, the response listener is
         // not given the position.

@@ -101,7 +101,7 @@ public class SchoolFinancialActivity extends BaseActivity {
         extractText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolFinancialActivity.this, SchoolWithDrawalAccountActivity.class);
+                Intent intent = new Intent(SchoolFinancialActivity.this, BankActivity.class);
                 // Expects withdrawalInfo to be set already. The waiting-to-withdraw amount is
                 // passed on as the "balance" extra.
                 intent.putExtra("balance", withdrawalInfo.info.waitwithdrawal);
@@ -121,12 +121,12 @@ public class SchoolFinancialActivity extends BaseActivity {
 
         subjectOnePassText.setText("已通过" + withdrawalInfo.info.subjectonepass + "人");
         subjectOneCanExtractText.setText("可提取" + withdrawalInfo.info.subjectonenonpass + "人");
-        subjectTwoPassText.setText("已通过" + withdrawalInfo.info.subjectonepass + "人");
-        subjectTwoCanExtractText.setText("可提取" + withdrawalInfo.info.subjectonenonpass + "人");
-        subjectThrPassText.setText("已通过" + withdrawalInfo.info.subjectonepass + "人");
-        subjectThrCanExtractText.setText("可提取" + withdrawalInfo.info.subjectonenonpass + "人");
-        subjectFouPassText.setText("已通过" + withdrawalInfo.info.subjectonepass + "人");
-        subjectFouCanExtractText.setText("可提取" + withdrawalInfo.info.subjectonenonpass + "人");
+        subjectTwoPassText.setText("已通过" + withdrawalInfo.info.subjecttwopass + "人");
+        subjectTwoCanExtractText.setText("可提取" + withdrawalInfo.info.subjecttwononpass + "人");
+        subjectThrPassText.setText("已通过" + withdrawalInfo.info.subjectthrpass + "人");
+        subjectThrCanExtractText.setText("可提取" + withdrawalInfo.info.subjectthrnonpass + "人");
+        subjectFouPassText.setText("已通过" + withdrawalInfo.info.subjectfoupass + "人");
+        subjectFouCanExtractText.setText("可提取" + withdrawalInfo.info.subjectfounonpass + "人");
 
         // The time list may be absent. Each entry's study_status, "1" to "4", picks the subject
         // whose time view it fills, and any other value is ignored. If two entries share a status,

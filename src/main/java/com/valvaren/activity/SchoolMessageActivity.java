@@ -24,7 +24,6 @@ import com.valvaren.view.CircleImageView;
 import com.valvaren.view.FullGirdView;
 import app.config.ApiUrls;
 import app.config.AppData;
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 import app.network.HttpHelper;
 import app.network.JsonObjectPostRequest;
 import util.BitmapLoader;
@@ -116,10 +115,10 @@ public class SchoolMessageActivity extends BaseActivity{
                 // fewer than nine images exist, and limits the pick to the remainder. Example: 6
                 // images puts the tile at position 6 and allows 3 more.
                 if (position == AppData.schoolImageCount && position < 9) {
-                    Intent intent = new Intent(SchoolMessageActivity.this, MultiImageSelectorActivity.class);
-                    intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_MODE, MultiImageSelectorActivity.MODE_MULTI);
-                    intent.putExtra(MultiImageSelectorActivity.EXTRA_SHOW_CAMERA, true);
-                    intent.putExtra(MultiImageSelectorActivity.EXTRA_SELECT_COUNT, 9 - AppData.schoolImageCount);
+                    Intent intent = new Intent(SchoolMessageActivity.this, ImageSelectActivity.class);
+                    intent.putExtra(ImageSelectActivity.KEY_SELECT_COUNT_MODE, ImageSelectActivity.MODE_MULTI);
+                    intent.putExtra(ImageSelectActivity.KEY_SHOW_CAMERA, true);
+                    intent.putExtra(ImageSelectActivity.KEY_MAX_SELECT_COUNT, 9 - AppData.schoolImageCount);
                     startActivityForResult(intent, REQUEST_PICK_IMAGE);
                 }
             }
@@ -174,7 +173,7 @@ public class SchoolMessageActivity extends BaseActivity{
                 }
             }
         }
-        HttpHelper.postWithCache(ApiUrls.drivingEditUrl, params, new UploadSchoolCallback(SchoolMessageActivity.this, SchoolMessageActivity.this));
+        HttpHelper.postWithCache(ApiUrls.drivingEditUrl, params, new SchoolMessageEditCallback(SchoolMessageActivity.this, SchoolMessageActivity.this));
     }
 
     final void loadSchool(){
@@ -183,7 +182,7 @@ public class SchoolMessageActivity extends BaseActivity{
         // The progress indicator is shown before the request is queued.
         showProgress();
         JsonObjectPostRequest request = new JsonObjectPostRequest(
-                ApiUrls.drivingDetailUrl, new LoadSchoolSuccessListener(this), new LoadSchoolErrorListener(this), params);
+                ApiUrls.drivingDetailUrl, new SchoolMessageInfoResponseListener(this), new SchoolMessageInfoErrorListener(this), params);
         ValvaRenApplication.requestQueue.add(request);
     }
 

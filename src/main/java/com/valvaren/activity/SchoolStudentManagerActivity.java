@@ -88,34 +88,34 @@ public class SchoolStudentManagerActivity extends BaseActivity {
         subjectOneLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolStudentActivity.class);
-                // The subject is passed as the string "1" to "4" under "subject". The student
+                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolSubjectStudentManagerActivity.class);
+                // The subject is passed as the string "1" to "4" under "study_status". The student
                 // screen reads it from that key.
-                intent.putExtra("subject", "1");
+                intent.putExtra("study_status", "1");
                 startActivity(intent);
             }
         });
         subjectTwoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolStudentActivity.class);
-                intent.putExtra("subject", "2");
+                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolSubjectStudentManagerActivity.class);
+                intent.putExtra("study_status", "2");
                 startActivity(intent);
             }
         });
         subjectThrLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolStudentActivity.class);
-                intent.putExtra("subject", "3");
+                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolSubjectStudentManagerActivity.class);
+                intent.putExtra("study_status", "3");
                 startActivity(intent);
             }
         });
         subjectFourLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolStudentActivity.class);
-                intent.putExtra("subject", "4");
+                Intent intent = new Intent(SchoolStudentManagerActivity.this, SchoolSubjectStudentManagerActivity.class);
+                intent.putExtra("study_status", "4");
                 startActivity(intent);
             }
         });
@@ -133,8 +133,8 @@ public class SchoolStudentManagerActivity extends BaseActivity {
         subjectTwoNonText.setText("未通过" + statistics.b2 + "人");
         subjectThrPassText.setText("已通过" + statistics.c1 + "人");
         subjectThrNonText.setText("未通过" + statistics.c2 + "人");
-        subjectFouPassText.setText("已通过" + statistics.c1 + "人");
-        subjectFouNonText.setText("未通过" + statistics.c2 + "人");
+        subjectFouPassText.setText("已通过" + statistics.d1 + "人");
+        subjectFouNonText.setText("未通过" + statistics.d2 + "人");
     }
 
     private void loadStatistics(){

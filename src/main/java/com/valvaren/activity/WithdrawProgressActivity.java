@@ -40,12 +40,12 @@ public class WithdrawProgressActivity extends BaseActivity
         Bundle bundle = this.getIntent().getExtras();
         if (bundle != null)
         {
-            // showProgress dereferences detailsInfo, so this screen relies on the
+            // showProgressState dereferences detailsInfo, so this screen relies on the
             // "WithdrawDetailsInfo" extra.
             detailsInfo = (WithdrawDetailsInfo) bundle.getSerializable("WithdrawDetailsInfo");
         }
         findViews();
-        showProgress();
+        showProgressState();
         setListeners();
     }
 
@@ -70,7 +70,7 @@ public class WithdrawProgressActivity extends BaseActivity
     /**
      * 控件初始化
      */
-    private void showProgress()
+    private void showProgressState()
     {
         titleText.setText("提现进度");
         rightText.setVisibility(View.INVISIBLE);
