@@ -28,6 +28,7 @@ public class SlidingMenu extends FrameLayout {
     private float downX;
     private float downY;
     private boolean edgeSwipe;
+    private boolean closeOnUp;
 
     public SlidingMenu(Context context) {
         super(context);
@@ -106,25 +107,20 @@ public class SlidingMenu extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (menuShowing) {
-            return onVisibleContent(ev.getX());
-        }
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = ev.getX();
             downY = ev.getY();
+            closeOnUp = menuShowing && onVisibleContent(downX);
             float edge = mode == 1 ? getWidth() - downX : downX;
-            edgeSwipe = touchModeAbove == 1 || (touchModeAbove == 0 && edge < behindOffset);
-            return false;
+            edgeSwipe = !menuShowing && (touchModeAbove == 1 || (touchModeAbove == 0 && edge < behindOffset));
         }
-        return opensMenu(ev);
+        return closeOnUp || opensMenu(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (menuShowing) {
-            if (ev.getActionMasked() == MotionEvent.ACTION_UP && onVisibleContent(ev.getX())) {
-                showContent();
-            }
+        if (closeOnUp && ev.getActionMasked() == MotionEvent.ACTION_UP) {
+            showContent();
         } else if (opensMenu(ev)) {
             edgeSwipe = false;
             showMenu();
