@@ -6,7 +6,9 @@ import android.content.Context;
 import android.os.Process;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -27,7 +29,9 @@ public class ValvaRenApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ApiUrls.setBase(getString(R.string.api_base));
-        requestQueue = Volley.newRequestQueue(this);
+        // Built by hand: Volley.newRequestQueue also reaches Apache's HttpClient, which the platform lacks.
+        requestQueue = new RequestQueue(new DiskBasedCache(getCacheDir()), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
         imageLoader = ImageLoader.getInstance();
         imageLoader.init(ImageLoaderConfiguration.createDefault(this));
         imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
