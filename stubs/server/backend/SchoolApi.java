@@ -22,14 +22,14 @@ final class SchoolApi {
 
     SchoolApi(Store st, Map<String, Backend.Handler> m) {
         this.st = st;
-        m.put("drivingDetailUrl", this::detail);
-        m.put("drivingEditUrl", this::edit);
+        m.put("drivingDetailUrl", bySchool(this::detail));
+        m.put("drivingEditUrl", bySchool(this::edit));
         m.put("drivingDelUrl", r -> st.remove("images", r.get("img_id")) ? ok("删除成功") : err(404, "图片不存在"));
-        m.put("drivingNoticeAddUrl", this::addNotice);
-        m.put("drivingClassIndexUrl", this::courses);
+        m.put("drivingNoticeAddUrl", bySchool(this::addNotice));
+        m.put("drivingClassIndexUrl", bySchool(this::courses));
         m.put("drivingCourseDelUrl", r -> st.remove("courses", r.get("id")) ? ok("删除成功") : err(404, "商品不存在"));
-        m.put("drivingAddCourseUrl", this::addCourse);
-        m.put("drivingCoachIndexUrl", this::coaches);
+        m.put("drivingAddCourseUrl", bySchool(this::addCourse));
+        m.put("drivingCoachIndexUrl", bySchool(this::coaches));
         m.put("drivingCoachDelUrl", r -> st.remove("coaches", r.get("coach_id")) ? ok("删除成功") : err(404, "教练不存在"));
         m.put("drivingCoachDetailUrl", r -> {
             JsonObject c = st.find("coaches", r.get("coach_id"));
@@ -39,22 +39,29 @@ final class SchoolApi {
             JsonObject c = st.find("coaches", r.get("id"));
             return c == null ? err(404, "教练不存在") : saveCoach(c, r, "修改成功");
         });
-        m.put("drivingCoachAddUrl", this::addCoach);
-        m.put("drivingStudentManagementUrl", this::studentCounts);
-        m.put("drivingStudentIndexUrl", this::students);
-        m.put("drivingMoneyManagementUrl", this::finance);
-        m.put("drivingMoneyWithdrawUrl", r -> {
-            JsonObject school = st.school(r.get("driving_id"));
-            return school == null ? err(404, "驾校不存在") : ok("可提现金额" + Store.money(st.balance(s(school, "id"))) + "元");
-        });
+        m.put("drivingCoachAddUrl", bySchool(this::addCoach));
+        m.put("drivingStudentManagementUrl", bySchool(this::studentCounts));
+        m.put("drivingStudentIndexUrl", bySchool(this::students));
+        m.put("drivingMoneyManagementUrl", bySchool(this::finance));
+        m.put("drivingMoneyWithdrawUrl", bySchool((r, school) -> ok("可提现金额" + Store.money(st.balance(s(school, "id"))) + "元")));
     }
 
-    private JsonObject detail(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    interface SchoolHandler {
+        JsonObject handle(Backend.Req r, JsonObject school) throws Exception;
+    }
+
+    /** Runs h with the school the request's driving_id names. */
+    private Backend.Handler bySchool(SchoolHandler h) {
+        return r -> {
+            JsonObject school = st.school(r.get("driving_id"));
+            return school == null ? err(404, "驾校不存在") : h.handle(r, school);
+        };
+    }
+
+    private JsonObject detail(Backend.Req r, JsonObject school) {
         String id = s(school, "id");
         JsonObject info = Store.copy(school, "id", "name", "grades", "address", "phone", "img", "price", "rebate_rete", "content");
-        info.addProperty("people_num", st.enrollmentsOfSchool(id).size());
+        info.addProperty("people_num", String.valueOf(st.enrollmentsOfSchool(id).size()));
         info.addProperty("money", Store.money(st.income(id)));
         info.addProperty("all_money", Store.money(st.balance(id)));
         double sum = 0;
@@ -73,9 +80,7 @@ final class SchoolApi {
         return ok("获取成功", "info", info);
     }
 
-    private JsonObject edit(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject edit(Backend.Req r, JsonObject school) {
         String id = s(school, "id");
         List<String> names = new ArrayList<>();
         for (String k : r.files.keySet()) if (k.startsWith("img_")) names.add(k);
@@ -91,9 +96,7 @@ final class SchoolApi {
         return ok("修改成功");
     }
 
-    private JsonObject addNotice(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject addNotice(Backend.Req r, JsonObject school) {
         JsonObject notice = Store.copy(toJson(r), "title", "content", "remark");
         notice.addProperty("driving_id", s(school, "id"));
         notice.addProperty("time", String.valueOf(Store.now()));
@@ -107,9 +110,7 @@ final class SchoolApi {
         return o;
     }
 
-    private JsonObject courses(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject courses(Backend.Req r, JsonObject school) {
         JsonArray list = new JsonArray();
         for (JsonObject c : st.where("courses", "driving_id", s(school, "id"))) {
             JsonObject o = c.deepCopy();
@@ -119,10 +120,9 @@ final class SchoolApi {
         return ok("获取成功", "list", list);
     }
 
-    private JsonObject addCourse(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
-        JsonObject course = Store.copy(toJson(r), "class_name", "type_name", "practice_time", "car_name", "price", "accrual_price", "rebate_rete");
+    private JsonObject addCourse(Backend.Req r, JsonObject school) {
+        JsonObject course = Store.copy(toJson(r), "class_name", "type_name", "practice_time", "car_name");
+        for (String k : new String[]{"price", "accrual_price", "rebate_rete"}) course.addProperty(k, "");
         course.addProperty("driving_id", s(school, "id"));
         course.addProperty("status", "0");
         course.addProperty("time", String.valueOf(Store.now()));
@@ -130,9 +130,7 @@ final class SchoolApi {
         return ok("添加成功，等待审核");
     }
 
-    private JsonObject coaches(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject coaches(Backend.Req r, JsonObject school) {
         LocalDate today = LocalDate.now();
         long week = seconds(today.with(DayOfWeek.MONDAY)), nextWeek = week + 7 * 86400;
         long month = seconds(today.withDayOfMonth(1)), nextMonth = seconds(today.withDayOfMonth(1).plusMonths(1));
@@ -169,9 +167,7 @@ final class SchoolApi {
         return false;
     }
 
-    private JsonObject addCoach(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject addCoach(Backend.Req r, JsonObject school) {
         if (!st.where("coaches", "phone", r.get("phone")).isEmpty()) return err(400, "该手机号已是教练账号");
         JsonObject coach = new JsonObject();
         coach.addProperty("driving_id", s(school, "id"));
@@ -196,9 +192,7 @@ final class SchoolApi {
         return ok(msg);
     }
 
-    private JsonObject studentCounts(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject studentCounts(Backend.Req r, JsonObject school) {
         int[][] counts = counts(s(school, "id"));
         JsonObject info = new JsonObject();
         for (int n = 0; n < 4; n++) {
@@ -219,9 +213,7 @@ final class SchoolApi {
         return counts;
     }
 
-    private JsonObject students(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject students(Backend.Req r, JsonObject school) {
         JsonArray list = new JsonArray();
         for (JsonObject e : st.enrollmentsOfSchool(s(school, "id"))) {
             if (!r.get("study_status").isEmpty() && !Store.studyStatus(e).equals(r.get("study_status"))) continue;
@@ -232,9 +224,7 @@ final class SchoolApi {
         return ok("获取成功", "list", list);
     }
 
-    private JsonObject finance(Backend.Req r) {
-        JsonObject school = st.school(r.get("driving_id"));
-        if (school == null) return err(404, "驾校不存在");
+    private JsonObject finance(Backend.Req r, JsonObject school) {
         String id = s(school, "id");
         JsonObject info = new JsonObject();
         info.addProperty("waitwithdrawal", Store.money(st.balance(id)));
