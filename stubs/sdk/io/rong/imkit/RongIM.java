@@ -36,7 +36,7 @@ public class RongIM {
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
         RongIMClient client = RongIMClient.getInstance();
         if (client.getConversation(type, targetId) == null) {
-            client.getConversationList().add(new Conversation(type, targetId, title));
+            client.addConversation(type, targetId, title);
         }
         Intent intent = new Intent().setClassName(context, "com.valvaren.activity.ConversationActivity");
         intent.putExtra("conversationType", type).putExtra("targetId", targetId).putExtra("title", title);

@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK: this process's IM state (user, conversations, location sharing).
+// Stand-in for the IM SDK: this process's IM state (user, conversations, discussion members, location sharing).
 package io.rong.imlib;
 
 import java.util.ArrayList;
@@ -19,6 +19,7 @@ public class RongIMClient {
     private String userId;
     private final List<Conversation> conversations = new ArrayList<Conversation>();
     private final Map<String, Set<String>> sharing = new HashMap<String, Set<String>>();
+    private final Map<String, Set<String>> members = new HashMap<String, Set<String>>();
 
     public static RongIMClient getInstance() {
         return instance;
@@ -37,6 +38,14 @@ public class RongIMClient {
         return conversations;
     }
 
+    // A new discussion has the user who started it as its only member.
+    public void addConversation(Conversation.ConversationType type, String targetId, String title) {
+        conversations.add(new Conversation(type, targetId, title));
+        if (type == Conversation.ConversationType.DISCUSSION) {
+            members.put(targetId, new HashSet<String>(Arrays.asList(userId)));
+        }
+    }
+
     public Conversation getConversation(Conversation.ConversationType type, String targetId) {
         for (Conversation c : conversations) {
             if (c.getConversationType() == type && c.getTargetId().equals(targetId)) {
@@ -48,7 +57,7 @@ public class RongIMClient {
 
     public void getDiscussion(String discussionId, ResultCallback<Discussion> callback) {
         Conversation c = getConversation(Conversation.ConversationType.DISCUSSION, discussionId);
-        if (c == null) {
+        if (c == null || !members.containsKey(discussionId) || !members.get(discussionId).contains(userId)) {
             callback.onError(ErrorCode.NOT_IN_DISCUSSION);
         } else {
             callback.onSuccess(new Discussion(c.getConversationTitle()));

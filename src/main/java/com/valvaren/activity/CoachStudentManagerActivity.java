@@ -95,8 +95,7 @@ public class CoachStudentManagerActivity extends BaseActivity {
 	 */
 	private void loadStudents(){
 		Map<String, String> params = new HashMap<String, String>();
-		// The coach_id sent is fixed and does not depend on any stored login data.
-		params.put("coach_id", "1");
+		params.put("coach_id", prefs.getString("driving_id", ""));
 		JsonObjectPostRequest request = new JsonObjectPostRequest(ApiUrls.coachStudentIndexUrl, new CoachStudentManagerResponseListener(this), new CoachStudentManagerErrorListener(this), params);
 		ValvaRenApplication.requestQueue.add(request);
 	}
