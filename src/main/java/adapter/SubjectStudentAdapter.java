@@ -95,9 +95,9 @@ public class SubjectStudentAdapter extends BaseAdapter {
 
             if(students.get(position).status.equals("0")){
                 holder.studyStatus.setText("学习中");
-            } else if(students.get(position).status.equals("0")){
+            } else if(students.get(position).status.equals("1")){
                 holder.studyStatus.setText("学习中");
-            } else if(students.get(position).status.equals("0")){
+            } else if(students.get(position).status.equals("2")){
                 holder.studyStatus.setText("已通过");
             }
 

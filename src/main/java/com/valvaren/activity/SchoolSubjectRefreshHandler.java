@@ -22,7 +22,8 @@ class SchoolSubjectRefreshHandler implements PtrRefreshHandler {
 
     @Override
     public void onRefreshBegin(PtrFrameLayout frame) {
-        // Nothing is reloaded here, and the spinner is closed after a fixed 2000 ms.
+        // Reloads the students; the spinner is closed after a fixed 2000 ms.
+        activity.loadStudents();
         activity.refreshLayout.postDelayed(new SchoolSubjectRefreshCompleteTask(this), 2000);
     }
 }

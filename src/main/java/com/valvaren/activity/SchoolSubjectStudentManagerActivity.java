@@ -109,7 +109,7 @@ public class SchoolSubjectStudentManagerActivity extends BaseActivity
     /**
      * 加载学员数据
      */
-    private void loadStudents()
+    void loadStudents()
     {
         Map<String, String> params = new HashMap<>();
         // If no driving_id was stored, an empty string is sent.

@@ -23,9 +23,10 @@ class SchoolSubjectStudentSuccessListener implements Response.Listener<JSONObjec
         // Parse errors are only printed, and the list is left as it was.
         try {
             SubjectStudentPageInfo pageInfo = gson.fromJson(response.toString(), SubjectStudentPageInfo.class);
-            // Rows are appended, never replaced, so every response grows the list. A null list
-            // changes nothing.
+            // Rows replace the shown ones, so a reload does not repeat them. A null list changes
+            // nothing.
             if (pageInfo.list != null) {
+                activity.students.clear();
                 activity.students.addAll(pageInfo.list);
                 activity.adapter.notifyDataSetChanged();
             }
