@@ -109,6 +109,11 @@ public class Backend {
         return inbox.get(phone);
     }
 
+    /** A table's rows as JSON (e.g. "notices", which no screen reads back). */
+    public String rows(String table) {
+        return GSON.toJson(store.all(table));
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();

@@ -94,7 +94,7 @@ public class SchoolCoachAdapter extends BaseAdapter {
             holder.name.setText(coaches.get(position).name);
             // The type label is never shown in this list.
             holder.type.setVisibility(View.GONE);
-            holder.weekNum.setText("本周有" + coaches.get(position).bespeak_m_num + "人预约");
+            holder.weekNum.setText("本周有" + coaches.get(position).bespeak_w_num + "人预约");
             holder.totalNum.setText("总预约人数" + coaches.get(position).bespeak_num + "人");
 
             // New listeners are made on each bind so a recycled row reports its current position,

@@ -17,9 +17,6 @@ public class AppData {
     /** The school's photos: server ones carry an id, picked local files have none. */
     public static ArrayList<SchoolImgInfo> schoolImages = new ArrayList<SchoolImgInfo>();
     public static int schoolImageCount;
-    public static int imageCount;
-    public static ArrayList<String> selectedImages = new ArrayList<String>();
-    public static int selectedCount;
 
     /** Index i is practice_time code i + 1. */
     public static String[] practiceTimeNames = {"随到随学", "周一到周五", "周一到周末", "周末"};

@@ -94,14 +94,14 @@ public class PhotoActivity extends BaseActivity {
 		if (AppData.schoolImages.get(currentPos).id == null
 				|| AppData.schoolImages.get(currentPos).id.equals("")) {
 			// A null or empty id marks a locally added image. It is only dropped from the shared
-			// list, and imageCount goes down by one.
+			// list, and schoolImageCount goes down by one.
 			AppData.schoolImages.remove(AppData.schoolImages.get(currentPos));
 
-			AppData.imageCount--;
+			AppData.schoolImageCount--;
 
 			// Once the list is empty, the count is forced to 0 and the screen closes.
 			if (AppData.schoolImages.size() == 0) {
-				AppData.imageCount = 0;
+				AppData.schoolImageCount = 0;
 				this.finish();
 			}
 

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -108,21 +107,7 @@ public class SchoolMessageActivity extends BaseActivity{
                 submit();
             }
         });
-        imageGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The add tile sits at index schoolImageCount. It opens the picker only while
-                // fewer than nine images exist, and limits the pick to the remainder. Example: 6
-                // images puts the tile at position 6 and allows 3 more.
-                if (position == AppData.schoolImageCount && position < 9) {
-                    Intent intent = new Intent(SchoolMessageActivity.this, ImageSelectActivity.class);
-                    intent.putExtra(ImageSelectActivity.KEY_SELECT_COUNT_MODE, ImageSelectActivity.MODE_MULTI);
-                    intent.putExtra(ImageSelectActivity.KEY_SHOW_CAMERA, true);
-                    intent.putExtra(ImageSelectActivity.KEY_MAX_SELECT_COUNT, 9 - AppData.schoolImageCount);
-                    startActivityForResult(intent, REQUEST_PICK_IMAGE);
-                }
-            }
-        });
+        imageGridView.setOnItemClickListener(new SchoolMessagePhotoItemClickListener(this));
     }
 
     /**
@@ -206,6 +191,7 @@ public class SchoolMessageActivity extends BaseActivity{
                 image.url = s;
                 AppData.schoolImages.add(image);
             }
+            AppData.schoolImageCount = AppData.schoolImages.size();
             imageAdapter.notifyDataSetChanged();
         }
     }

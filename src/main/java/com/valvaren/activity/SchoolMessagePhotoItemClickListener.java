@@ -17,10 +17,10 @@ class SchoolMessagePhotoItemClickListener implements AdapterView.OnItemClickList
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		if (position == AppData.selectedImages.size()) {// the cell after the last image opens the picker for the remaining slots
+		if (position == AppData.schoolImageCount) {// the cell after the last image opens the picker for the remaining slots
 			// Nine images in total. With 3 already selected the picker allows 6, and it allows 0
 			// once 9 are chosen.
-			int selectMaxCount = 9 - AppData.selectedCount;
+			int selectMaxCount = 9 - AppData.schoolImageCount;
 			Intent intent = new Intent(activity,ImageSelectActivity.class);
 			intent.putExtra("show_camera", true);
 			intent.putExtra("max_select_count",
