@@ -3,6 +3,7 @@ package com.valvaren;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,15 +82,19 @@ public class SchoolCoursesCoachesTest extends AppTest {
         return null;
     }
 
-    /** The row of the list showing the text, drawn by its adapter; null when none. */
-    private static View row(ListView list, String text) {
+    /** Where the list's adapter draws a row showing the text; -1 when none. */
+    private static int position(ListView list, String text) {
         for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (texts(row).contains(text)) {
-                return row;
+            if (texts(list.getAdapter().getView(i, null, list)).contains(text)) {
+                return i;
             }
         }
-        return null;
+        return -1;
+    }
+
+    private static View row(ListView list, String text) {
+        int i = position(list, text);
+        return i < 0 ? null : list.getAdapter().getView(i, null, list);
     }
 
     /** The texts of a swipe row's left panel. */
@@ -104,16 +109,8 @@ public class SchoolCoursesCoachesTest extends AppTest {
     /** Picks the popup list's row showing the text, once it is listed. */
     private static void choose(int list, String text) {
         ListView lv = popup().findViewById(list);
-        int[] at = {-1};
-        waitFor(() -> {
-            for (int i = 0; i < lv.getCount(); i++) {
-                if (texts(lv.getAdapter().getView(i, null, lv)).contains(text)) {
-                    at[0] = i;
-                }
-            }
-            return at[0] >= 0;
-        });
-        lv.performItemClick(null, at[0], at[0]);
+        waitFor(() -> position(lv, text) >= 0);
+        lv.performItemClick(null, position(lv, text), 0);
     }
 
     private static void type(Activity screen, int id, String text) {
@@ -121,7 +118,7 @@ public class SchoolCoursesCoachesTest extends AppTest {
     }
 
     private static void assertRefused(Activity form, String toast) {
-        ((View) form.findViewById(R.id.tvRight_base_title)).performClick();
+        form.findViewById(R.id.tvRight_base_title).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
@@ -160,7 +157,7 @@ public class SchoolCoursesCoachesTest extends AppTest {
         last.findViewById(R.id.tvDelete_schoolcourse_item).performClick();
         waitFor(() -> list.getCount() == count - 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, row(list, name));
+        assertNull(row(list, name));
     }
 
     @Test
@@ -248,7 +245,7 @@ public class SchoolCoursesCoachesTest extends AppTest {
         String name = texts(last).get(0);
         last.findViewById(R.id.tvDelete_schoolcoach_item).performClick();
         waitFor(() -> list.getCount() == count - 1);
-        assertEquals(null, row(list, name));
+        assertNull(row(list, name));
         coaches.pause().resume();
         waitFor(() -> list.getCount() == count - 1);
     }
@@ -273,8 +270,9 @@ public class SchoolCoursesCoachesTest extends AppTest {
         waitFor(() -> row(list, "赵志强") != null);
         assertEquals(List.of("赵志强", "本周有0人预约", "总预约人数0人"), shown(row(list, "赵志强")));
 
-        String id = ((SchoolCoachInfo) list.getItemAtPosition(list.getCount() - 1)).id;
-        JSONObject info = new JSONObject(post(ApiUrls.drivingCoachDetailUrl, "coach_id=" + id)).getJSONObject("info");
+        SchoolCoachInfo added = (SchoolCoachInfo) list.getItemAtPosition(list.getCount() - 1);
+        assertEquals("赵志强", added.name);
+        JSONObject info = new JSONObject(post(ApiUrls.drivingCoachDetailUrl, "coach_id=" + added.id)).getJSONObject("info");
         assertEquals("1", info.getString("sex"));
         assertEquals("2", info.getString("type"));
         String[][] slots = {{"face", "coachHead"}, {"ids_img1", "IDCardFront"}, {"ids_img2", "IDCardBack"}, {"qualifications_img", "Certificate"}};
