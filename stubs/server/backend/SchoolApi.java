@@ -43,7 +43,6 @@ final class SchoolApi {
         m.put("drivingStudentManagementUrl", bySchool(this::studentCounts));
         m.put("drivingStudentIndexUrl", bySchool(this::students));
         m.put("drivingMoneyManagementUrl", bySchool(this::finance));
-        m.put("drivingMoneyWithdrawUrl", bySchool((r, school) -> ok("可提现金额" + Store.money(st.balance(s(school, "id"))) + "元")));
     }
 
     interface SchoolHandler {

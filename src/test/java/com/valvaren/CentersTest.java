@@ -87,6 +87,7 @@ public class CentersTest extends AppTest {
         UserInfo[] coach = new UserInfo[1];
         waitFor(() -> (coach[0] = RongIM.getInstance().getUserInfo("dc_1")) != null);
         assertEquals("王教练", coach[0].getName());
+        assertNull("another user is not answered with the last one loaded", RongIM.getInstance().getUserInfo("dc_2"));
 
         Activity coachCenter = signIn("1", "13800000002", "123456", CoachCenterActivity.class);
         waitFor(() -> texts(coachCenter.findViewById(android.R.id.content)).contains("王建国"));

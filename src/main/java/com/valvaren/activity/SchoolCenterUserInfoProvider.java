@@ -22,8 +22,8 @@ class SchoolCenterUserInfoProvider implements RongIM.UserInfoProvider{
 			user = new UserInfo(userId, "新到好友信息", null);
 		}else{
 			activity.loadUserInfo(userId);
-			// Returns null while chatSchoolInfo is still null.
-			if(activity.chatSchoolInfo!=null){
+			// Returns null until chatSchoolInfo holds this user's answer.
+			if(activity.chatSchoolInfo!=null && userId.equals(activity.chatSchoolInfo.id)){
 				user = new UserInfo(userId, activity.chatSchoolInfo.nick, Uri.parse(ApiUrls.uploadBase+activity.chatSchoolInfo.face));
 			}
 		}

@@ -1,6 +1,5 @@
 package com.valvaren.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;

@@ -124,7 +124,7 @@ public class SchoolStudentManagerActivity extends BaseActivity {
 
     /**
      * Package-private, and needs statistics to be set first. The a fields feed subject one, b
-     * subject two and c subject three, with 1 for passed and 2 for not passed.
+     * subject two, c subject three and d subject four, with 1 for passed and 2 for not passed.
      */
     final void updateStatistics(){
         subjectOnePassText.setText("已通过" + statistics.a1 + "人");

@@ -92,10 +92,6 @@ public class SlidingMenu extends FrameLayout {
         contentFrame.animate().translationX(0).setDuration(250);
     }
 
-    public boolean isMenuShowing() {
-        return menuShowing;
-    }
-
     private void updateMenuWidth() {
         if (menuFrame.getChildCount() > 0) {
             LayoutParams lp = (LayoutParams) menuFrame.getChildAt(0).getLayoutParams();
