@@ -19,6 +19,7 @@ import com.valvaren.activity.SchoolSubjectStudentManagerActivity;
 import app.config.ApiUrls;
 import app.network.JsonObjectPostRequest;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -34,6 +35,12 @@ public class StudentsFinanceTest extends AppTest {
         waitFor(() -> grid.getChildCount() > index);
         grid.getChildAt(index).findViewById(R.id.llLayout_schoolfunction_item).performClick();
         return next(center, screen);
+    }
+
+    private static List<String> texts(Activity a, int[] ids) {
+        List<String> shown = new ArrayList<>();
+        for (int id : ids) shown.add(text(a, id));
+        return shown;
     }
 
     private static String text(Activity a, int id) {
@@ -61,10 +68,8 @@ public class StudentsFinanceTest extends AppTest {
                 R.id.tvSubjectTwoPass_activity_schoolstudentmanager, R.id.tvSubjectTwoNon_activity_schoolstudentmanager,
                 R.id.tvSubjectThrPass_activity_schoolstudentmanager, R.id.tvSubjectThrNon_activity_schoolstudentmanager,
                 R.id.tvSubjectFouPass_activity_schoolstudentmanager, R.id.tvSubjectFouNon_activity_schoolstudentmanager};
-        String[] shown = new String[8];
-        for (int i = 0; i < 8; i++) shown[i] = text(counts, ids[i]);
         assertEquals(Arrays.asList("已通过4人", "未通过2人", "已通过3人", "未通过1人", "已通过2人", "未通过1人", "已通过1人", "未通过1人"),
-                Arrays.asList(shown));
+                texts(counts, ids));
 
         SchoolSubjectStudentManagerActivity four = openSubject(counts, R.id.llSubjectFour_activity_schoolstudentmanager, 2);
         assertEquals(Arrays.asList("赵丽", "科目四", "综合评分:0.0"), row(four, 0).subList(0, 3));
@@ -116,10 +121,8 @@ public class StudentsFinanceTest extends AppTest {
                 R.id.tvSubjectTwoPass_activity_schoolfinancial, R.id.tvSubjectTwoCanExtract_activity_schoolfinancial,
                 R.id.tvSubjectThrPass_activity_schoolfinancial, R.id.tvSubjectThrCanExtract_activity_schoolfinancial,
                 R.id.tvSubjectFouPass_activity_schoolfinancial, R.id.tvSubjectFouCanExtract_activity_schoolfinancial};
-        String[] shown = new String[8];
-        for (int i = 0; i < 8; i++) shown[i] = text(finance, ids[i]);
         assertEquals(Arrays.asList("已通过4人", "可提取2人", "已通过3人", "可提取1人", "已通过2人", "可提取1人", "已通过1人", "可提取1人"),
-                Arrays.asList(shown));
+                texts(finance, ids));
 
         finance.findViewById(R.id.tvExtract_activity_schoolfinancial).performClick();
         BankActivity bank = next(finance, BankActivity.class);
