@@ -183,7 +183,7 @@ final class SchoolApi {
             if (r.p.containsKey(k)) coach.addProperty(k, r.get(k));
         String sex = r.get("sex");
         if (!sex.isEmpty() || !coach.has("sex"))
-            coach.addProperty("sex", sex.equals("1") || sex.equals("男") ? "1" : sex.equals("2") || sex.equals("女") ? "2" : "0");
+            coach.addProperty("sex", sex.equals("1") ? "1" : sex.equals("2") ? "2" : "0");
         for (int i = 0; i < COACH_FILES.length; i += 2) {
             Backend.Upload u = r.files.get(COACH_FILES[i]);
             if (u != null) coach.addProperty(COACH_FILES[i + 1], st.save("coach", u));

@@ -14,9 +14,7 @@ import com.valvaren.model.CoachStudentInfo;
 import com.valvaren.view.CircleImageView;
 import util.ImageLoader;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 /**
  * A coach's students, showing avatar, nick, current subject, averaged star rating, total reserved
@@ -118,13 +116,19 @@ public class CoachStudentAdapter extends BaseAdapter
 			float ratingSum = (ratingNum + ratingNum1) / 2;
 			holder.stars.setRating(ratingSum);
 			holder.totalScore.setText("综合评分：" + ratingSum);
-			// Long.valueOf throws NumberFormatException on non-numeric text, and nothing here
-			// catches it.
-			long time = Long.valueOf(students.get(position).time_sum.sumif);
-			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			// The value is multiplied by 1000 to get milliseconds, then formatted as a date-time
-			// in the device time zone. For example, 3600 becomes 1970-01-01 01:00:00 under UTC.
-			String formatInternalTime = sdf.format(new Date(time * 1000));// 单位为秒
+			// A missing or non-numeric total counts as 0.
+			long time = 0;
+			try
+			{
+				time = Long.valueOf(students.get(position).time_sum.sumif);
+			}
+			catch (Exception e)
+			{
+
+			}
+			// The total is a length in seconds, shown as hours, minutes and seconds: 90000 is
+			// 25小时00分00秒.
+			String formatInternalTime = String.format("%02d小时%02d分%02d秒", time / 3600, time / 60 % 60, time % 60);// 单位为秒
 			holder.reservationTimes.setText("预约总时间: " + formatInternalTime);
 			// status "0" is studying, "1" is failed and "2" is passed.
 			if (students.get(position).status.equals("0"))

@@ -3,6 +3,7 @@ package com.valvaren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,8 @@ import com.valvaren.activity.WithdrawDetailsActivity;
 import com.valvaren.activity.WithdrawProgressActivity;
 import com.valvaren.activity.WithdrawRecordingActivity;
 
+import app.config.ApiUrls;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -39,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class BankTest extends AppTest {
     private static final String PHONE = "13800000001";
+    /** A loopback port where nothing listens: every request fails. */
+    private static final String NOWHERE = "http://127.0.0.1:1/";
 
     private SchoolFinancialActivity finance;
 
@@ -136,6 +141,9 @@ public class BankTest extends AppTest {
         ListView list = records.findViewById(R.id.lvContent_activity_withdrawecording);
         waitFor(() -> list.getAdapter().getCount() > 1);
         assertTrue(texts(list.getAdapter().getView(0, null, list)).containsAll(List.of("中国工商银行(张远航)", "￥100.00", "正在审核")));
+        scrollToEnd(list);
+        shadowOf(list).performItemClick(list.getAdapter().getCount() - 1);
+        assertNull(shadowOf(records).getNextStartedActivity());
         shadowOf(list).performItemClick(0);
         WithdrawDetailsActivity details = next(records, WithdrawDetailsActivity.class);
         waitFor(() -> shown(details, R.id.tvWithdrawProgress_activity_withdrawdetails).equals("正在审核提现申请"));
@@ -156,6 +164,18 @@ public class BankTest extends AppTest {
     }
 
     @Test
+    public void financeAndWithdrawalDetailsOpenNothingBeforeTheirDataLoads() {
+        ApiUrls.setBase(NOWHERE);
+        SchoolFinancialActivity finance = Robolectric.buildActivity(SchoolFinancialActivity.class).setup().get();
+        finance.findViewById(R.id.tvExtract_activity_schoolfinancial).performClick();
+        assertNull(shadowOf(finance).getNextStartedActivity());
+        WithdrawDetailsActivity details = Robolectric.buildActivity(WithdrawDetailsActivity.class,
+                new Intent().putExtra("cash_id", "1")).setup().get();
+        details.findViewById(R.id.tvCheckProgress_activity_withdrawdetails).performClick();
+        assertNull(shadowOf(details).getNextStartedActivity());
+    }
+
+    @Test
     public void withdrawalWithAWrongPasswordIsRefused() {
         WithdrawActivity withdraw = withdrawForm(bankCards().get(), "654321");
         waitFor(() -> "登录密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -163,7 +183,7 @@ public class BankTest extends AppTest {
     }
 
     @Test
-    public void incomesLoadTheSecondPageThenStopPastTheEnd() {
+    public void incomesLoadTheSecondPageAgainAfterAFailureThenStopPastTheEnd() {
         BankActivity bank = bankCards().get();
         bank.findViewById(R.id.tvRecorded_activity_bank).performClick();
         RecordedActivity recorded = next(bank, RecordedActivity.class);
@@ -173,6 +193,10 @@ public class BankTest extends AppTest {
         assertEquals(10, firstPage);
 
         View footer = list.getAdapter().getView(firstPage, null, list);
+        ApiUrls.setBase(NOWHERE);
+        scrollToEnd(list);
+        waitFor(() -> footer.getVisibility() == View.GONE);
+        ApiUrls.setBase(backend.base());
         scrollToEnd(list);
         assertEquals(View.VISIBLE, footer.getVisibility());
         waitFor(() -> list.getAdapter().getCount() - 1 > firstPage);

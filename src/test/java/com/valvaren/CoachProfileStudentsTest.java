@@ -72,6 +72,16 @@ public class CoachProfileStudentsTest extends AppTest {
     }
 
     @Test
+    public void reservedTimeIsShownAsALengthInTheListAndTheDetails() {
+        CoachStudentManagerActivity list = openFunction(
+                signIn("1", "13800000002", "123456", CoachCenterActivity.class), 1, CoachStudentManagerActivity.class);
+        ListView rows = list.findViewById(R.id.lvContent_activity_coachstudentmanager);
+        waitFor(() -> rows.getChildCount() > 0);
+        assertTrue(texts(rows.getChildAt(0)).contains("预约总时间: 24小时00分00秒"));
+        assertEquals("预约总时间: 24小时00分00秒", text(openStudent(list, 0), R.id.tvReservationTimes_activity_coachstudent));
+    }
+
+    @Test
     public void commentOnOwnStudentIsStoredListedAndRated() {
         CoachStudentManagerActivity list = openFunction(
                 signIn("1", "13800000003", "123456", CoachCenterActivity.class), 1, CoachStudentManagerActivity.class);

@@ -29,9 +29,11 @@ import com.valvaren.activity.SchoolCoachMessageActivity;
 import com.valvaren.activity.SchoolCoachesActivity;
 import com.valvaren.activity.SchoolCoursesActivity;
 import com.valvaren.model.SchoolCoachInfo;
+import com.valvaren.model.SchoolCourseInfo;
 import com.valvaren.view.SwipeListView;
 
 import app.config.ApiUrls;
+import backend.Backend;
 
 import java.io.File;
 import java.io.InputStream;
@@ -158,6 +160,23 @@ public class SchoolCoursesCoachesTest extends AppTest {
         waitFor(() -> list.getCount() == count - 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(row(list, name));
+    }
+
+    @Test
+    public void aCourseDeletedElsewhereIsRefusedAndTheListIsKept() throws Exception {
+        Backend own = Backend.start(0);
+        ApiUrls.setBase(own.base());
+        try {
+            ListView list = open("商品管理", SchoolCoursesActivity.class, R.id.slvContent_activity_schoolgoods).get()
+                    .findViewById(R.id.slvContent_activity_schoolgoods);
+            int count = list.getAdapter().getCount();
+            post(ApiUrls.drivingCourseDelUrl, "id=" + ((SchoolCourseInfo) list.getAdapter().getItem(0)).id);
+            list.getAdapter().getView(0, null, list).findViewById(R.id.tvDelete_schoolcourse_item).performClick();
+            waitFor(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(count, list.getAdapter().getCount());
+        } finally {
+            own.stop();
+        }
     }
 
     @Test

@@ -110,7 +110,7 @@ public class TimetableTest extends AppTest {
     }
 
     @Test
-    public void anOverlappingTimeOfTheSameSubjectIsRefusedAndNotSaved() {
+    public void aMissingOrOverlappingTimeIsRefusedAndAnEarlierOneOfTheSameSubjectIsSaved() {
         CoachCourseManagerActivity screen = open("13800000002");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         int index = 0;
@@ -125,5 +125,20 @@ public class TimetableTest extends AppTest {
         assertEquals("不能同时开同一门课", ShadowToast.getTextOfLatestToast());
         showDay(screen, index);
         assertEquals(stored, rows(screen));
+
+        screen.findViewById(R.id.ivAddCourse_activity_coachcoursemanager).performClick();
+        ViewGroup list = screen.findViewById(R.id.llContentTime_activity_coachcoursemanager);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        row.findViewById(R.id.tvReservationSubject_coachcoursetime_item).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tvCourseTwo_pop_add_reservation_course).performClick();
+        ((EditText) row.findViewById(R.id.etReservationNum_coachcoursetime_item)).setText("2");
+        screen.findViewById(R.id.tvRight_base_title).performClick();
+        assertEquals("请添加可预约时间", ShadowToast.getTextOfLatestToast());
+        showDay(screen, index);
+
+        addTime(screen, "06:00", "08:00", true, "2");
+        save(screen);
+        assertEquals(Arrays.asList(stored.get(0), stored.get(1), Arrays.asList("06:00-08:00", "科目二", "2")), rows(screen));
     }
 }

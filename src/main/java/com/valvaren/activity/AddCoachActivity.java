@@ -493,8 +493,8 @@ public class AddCoachActivity extends BaseActivity {
 		}
 		params2.put("name", nameEdit.getText().toString().trim());
 		params2.put("phone", phoneEdit.getText().toString().trim());
-		// Unlike the edit request, sex is sent as the displayed text, not as a code.
-		params2.put("sex", sexView.getText().toString().trim());
+		// As in the edit request, sex is sent as a code: 男 becomes "1" and 女 becomes "2".
+		params2.put("sex", sexView.getText().toString().trim().equals("男") ? "1" : "2");
 		params2.put("age", ageEdit.getText().toString().trim());
 		params2.put("work_time", drivingYearEdit.getText().toString().trim());
 		params2.put("type", type);
@@ -568,11 +568,12 @@ public class AddCoachActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// Request codes are 5633 for the camera, 5634 for the local gallery and 5635 for the crop.
-		// The first two both lead into cropImage, whose result comes back as 5635.
+		// The first two both lead into cropImage, whose result comes back as 5635; a cancelled
+		// camera leads nowhere.
 		File cImg = null;
 
 		// 拍照返回
-		if (requestCode == 5633) {
+		if (requestCode == 5633 && resultCode == RESULT_OK) {
 
 			
 			// The camera result carries no image here. The photo is read back from the slot path
@@ -643,8 +644,7 @@ public class AddCoachActivity extends BaseActivity {
 					// Writes the bitmap as PNG at quality 100, overwriting the slot file. The
 					// preview and the file field change only when compress returns true, so a
 					// failed write keeps the previous selection.
-					try {
-						FileOutputStream out = new FileOutputStream(cImg);
+					try (FileOutputStream out = new FileOutputStream(cImg)) {
 						if (photo.compress(Bitmap.CompressFormat.PNG, 100, out)) {
 							if (pendingType.equals("coachHead")) {
 								headImage.setImageBitmap(photo);
@@ -672,6 +672,7 @@ public class AddCoachActivity extends BaseActivity {
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
+						showToast(e.toString());
 					}
 				}
 			}

@@ -3,7 +3,7 @@ package com.valvaren.activity;
 import android.view.View;
 
 /**
- * Avatar tap that opens the activity's popup for the tapped view.
+ * Licence-type tap that opens the licence-type popup for the tapped view.
  */
 class AddCoachAvatarClickListener implements View.OnClickListener {
 

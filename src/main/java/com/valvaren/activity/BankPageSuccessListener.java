@@ -24,8 +24,8 @@ class BankPageSuccessListener implements Response.Listener<JSONObject> {
     public void onResponse(JSONObject jsonObject) {
         Logger.log(BankActivity.TAG, "======POST===SuccessResponse="
                 + jsonObject.toString());
-        // Cleared before the code check, so a non-200 reply or a missing code empties bankList
-        // without calling refreshBankList.
+        // Cleared before the code check, so a non-200 reply or a missing code empties bankList,
+        // and refreshBankList then shows it empty.
         activity.bankList.clear();
         Gson gson = new Gson();
         try {
@@ -35,10 +35,10 @@ class BankPageSuccessListener implements Response.Listener<JSONObject> {
                 BindingBankPageInfo bindingAccountPageInfo = gson.fromJson(
                         jsonObject.toString(), BindingBankPageInfo.class);
                 activity.bankList.addAll(bindingAccountPageInfo.data);
-                activity.refreshBankList();
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        activity.refreshBankList();
     }
 }

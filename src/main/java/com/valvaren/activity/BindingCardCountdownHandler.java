@@ -20,9 +20,8 @@ class BindingCardCountdownHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what > 0) {
-            // Shows activity.countdown, which the sender has already decremented: a message with
-            // what 60 shows "59s".
-            activity.getVerifyButton.setText(activity.countdown + "s后重新获取");
+            // Shows the seconds the message carries: a message with what 60 shows "60s".
+            activity.getVerifyButton.setText(msg.what + "s后重新获取");
             activity.getVerifyButton.setTextSize(12);
         } else { // 歸0重置
             activity.getVerifyButton

@@ -84,7 +84,7 @@ public class CoachCommentDetailsActivity extends BaseActivity {
 		ImageLoader.display(this, ApiUrls.uploadBase+coachInfo.face , headImg);
 		userNameView.setText(coachInfo.name);
 		// The rating is 0 only when all three star values are null. Otherwise it is their mean;
-		// for example, 4, 4 and 5 give about 4.33. A value that fails to parse leaves 0.
+		// for example, 4, 4 and 5 give about 4.33. A value that fails to parse, or a null one, leaves 0.
 		if (coachInfo.CoachComment.get(0).site_stars == null && 
 			coachInfo.CoachComment.get(0).through_stars == null && 
 			coachInfo.CoachComment.get(0).time_stars == null) {
@@ -97,7 +97,7 @@ public class CoachCommentDetailsActivity extends BaseActivity {
 				float fx = Float.parseFloat(coachInfo.CoachComment.get(0).through_stars);
 				float fs = Float.parseFloat(coachInfo.CoachComment.get(0).time_stars);
 				score = (ft + fx + fs) / 3;
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 			}
 			ratingBar.setRating(score);
 		}

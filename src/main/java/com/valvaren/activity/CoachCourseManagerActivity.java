@@ -36,6 +36,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -213,7 +214,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-			SimpleDateFormat sdf1 = new SimpleDateFormat("EEEE");
+			SimpleDateFormat sdf1 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 
 			// 几号
 			info.dayOfTheYear = sdf.format(weekCalendar.getTime());
@@ -222,8 +223,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 			System.out.println("weekStr:" + weekStr);
 
-			// The EEEE name depends on the default locale, and only English and Chinese names are
-			// matched. Under any other locale every day gets type "0" and the label 周天.
+			// The EEEE name is always English, whatever the default locale.
 			if (weekStr.equals("Monday") || weekStr.equals("星期一")) {
 				info.type = "1";
 			} else {
@@ -435,9 +435,11 @@ public class CoachCourseManagerActivity extends BaseActivity {
 			startWheel.setVisibleItems(5);
 			endWheel.setVisibleItems(5);
 
-			// Both wheels start at the first entry of their lists.
+			// Both wheels start at the first entry of their lists, and so do the chosen positions.
 			startWheel.setCurrentItem(0);
 			endWheel.setCurrentItem(0);
+			pageIndex = 0;
+			selectedIndex = 0;
 
 			startWheel.addListener(new CoachCourseStartWheelListener(this));
 			endWheel.addListener(new CoachCourseEndWheelListener(this));
@@ -487,16 +489,21 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 * 提交预约时间段
 	 */
 	final void submitReservations() {
-		// Every locally added row is checked against every row in the list. Against itself and
-		// rows added later (equal or larger addSizes), only the people count is required. Against
-		// existing rows and rows added earlier, a row of the same subject must start at or after
-		// that row's end. The first failing check shows a toast and abandons the whole submit, so
-		// nothing is posted. A null or empty list also posts nothing.
+		// Every locally added row must have a time, and is checked against every row in the list.
+		// Against itself and rows added later (equal or larger addSizes), only the people count is
+		// required. Against existing rows and rows added earlier, a row of the same subject must
+		// start at or after that row's end, or end at or before its start. The first failing check
+		// shows a toast and abandons the whole submit, so nothing is posted. A null or empty list
+		// also posts nothing.
 		if (timeInfos != null && timeInfos.size() > 0) {
 			ArrayList<CoachCourseTimmerInfo> realInfos = new ArrayList<CoachCourseTimmerInfo>();
 
 			for (CoachCourseTimmerInfo info_new : timeInfos) {
 				if (info_new.isAdd) {
+					if (info_new.time.equals("")) {
+						showToast("请添加可预约时间");
+						return;
+					}
 					for (int a = 0; a < timeInfos.size(); a++) {
 						CoachCourseTimmerInfo info_old = timeInfos.get(a);
 						if (info_old.isAdd) {
@@ -523,15 +530,19 @@ public class CoachCourseManagerActivity extends BaseActivity {
 									// only fits values up to 2147483647.
 									int dsds = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
 											info_new.time.substring(0, c_starttime))));
+									int c_endtime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
+											info_new.time.substring(c_starttime + 1))));
 
 									int l_endtime = info_old.time.indexOf("-");
 
 									int zxzx = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
 											info_old.time.substring(l_endtime + 1))));
+									int l_starttime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
+											info_old.time.substring(0, l_endtime))));
 
 									System.out.println("course_endtime:" + zxzx);
 
-									if (dsds >= zxzx) {
+									if (dsds >= zxzx || c_endtime <= l_starttime) {
 										if (info_new.people_num.equals("")) {
 											showToast("请添加可预约人数");
 											return;
@@ -564,6 +575,8 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 								int dsds = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
 										info_new.time.substring(0, c_starttime))));
+								int c_endtime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
+										info_new.time.substring(c_starttime + 1))));
 
 								System.out.println("c_starttime:" + dsds);
 
@@ -573,10 +586,12 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 								int zxzx = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
 										info_old.time.substring(l_endtime + 1))));
+								int l_starttime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
+										info_old.time.substring(0, l_endtime))));
 
 								System.out.println("course_endtime:" + zxzx);
 
-								if (dsds >= zxzx) {
+								if (dsds >= zxzx || c_endtime <= l_starttime) {
 									if (info_new.people_num.equals("")) {
 										showToast("请添加可预约人数");
 										return;

@@ -138,7 +138,7 @@ public class CoachMessageActivity extends BaseActivity  {
 			allStarsView.setText("综合评分:0");
 		} else {
 			// The score is the mean of the three star values; for example 4, 5 and 3 give 4.0.
-			// allScore is assigned only after all three parse, so any NumberFormatException leaves
+			// allScore is assigned only after all three parse, so a bad or null value leaves
 			// it at 0.
 			float allScore = 0;
 			try {
@@ -146,7 +146,7 @@ public class CoachMessageActivity extends BaseActivity  {
 				float s2 = Float.parseFloat(messageInfo.CoachComment.get(0).through_stars);
 				float s3 = Float.parseFloat(messageInfo.CoachComment.get(0).time_stars);
 				allScore = (s1 + s2 + s3)/3.0f;
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 				// 解析失败时评分为0
 			}
 			// The header bar and the student-score bar always show the same value.

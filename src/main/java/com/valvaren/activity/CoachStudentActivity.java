@@ -22,7 +22,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.TimeZone;
 
 /**
  * 学员详情Activity
@@ -160,13 +159,13 @@ public class CoachStudentActivity extends BaseActivity {
 			starsView.setText("0");
 		} else {
 			// The score is the mean of two values; for example 4 and 5 give 4.5. Either parse
-			// failure leaves both scores at 0, because score2 is never assigned once star1 fails.
+			// failure, or a null value, leaves both scores at 0.
 			float score1 = 0;
 			float score2 = 0;
 			try {
 				score1 = Float.parseFloat(details.comment.star1);
 				score2 = Float.parseFloat(details.comment.star2);
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 				// 解析失败时评分为0
 				score1 = 0;
 			}
@@ -176,11 +175,14 @@ public class CoachStudentActivity extends BaseActivity {
 			starsView.setText(String.valueOf(totalScores));
 		}
 		// 设置预约总时间
-		final long sumTime = Long.valueOf(details.time_sum.sumif);
-		SimpleDateFormat sdf = new SimpleDateFormat("HH小时mm分ss秒");
-		// 时长按GMT格式化，避免时区偏移
-		sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-		reservationTimesView.setText("预约总时间: " + sdf.format(new Date(sumTime*1000L)));
+		// 缺少或无法解析的时长按0计
+		long sumTime = 0;
+		try {
+			sumTime = Long.valueOf(details.time_sum.sumif);
+		} catch (Exception e) {
+		}
+		// 时长按总小时数显示，满24小时不折回
+		reservationTimesView.setText("预约总时间: " + String.format("%02d小时%02d分%02d秒", sumTime / 3600, sumTime / 60 % 60, sumTime % 60));
 		// 设置金钱数目
 		totalMoneyView.setText("￥" + details.price);
 		// 设置报名时间

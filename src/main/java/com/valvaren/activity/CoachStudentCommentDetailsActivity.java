@@ -104,7 +104,7 @@ public class CoachStudentCommentDetailsActivity extends BaseActivity {
 		userNameView.setText(details.User.nick);
 		userAddressView.setText(details.User.school_name);
 		// The stars show 0 only when both star fields are null. Otherwise they show the mean of
-		// the two values, for example 3 and 4 give 3.5, and any parse failure gives 0.
+		// the two values, for example 3 and 4 give 3.5, and a bad or null value gives 0.
 		if (details.comment.star1 == null && details.comment.star2 == null) {
 			starsBar.setRating(0.00f);
 		} else {
@@ -113,7 +113,7 @@ public class CoachStudentCommentDetailsActivity extends BaseActivity {
 			try {
 				score1 = Float.parseFloat(details.comment.star1);
 				score2 = Float.parseFloat(details.comment.star2);
-			} catch (NumberFormatException e) {
+			} catch (NumberFormatException | NullPointerException e) {
 				// 解析失败时评分为0
 				score1 = 0;
 			}
@@ -153,9 +153,8 @@ public class CoachStudentCommentDetailsActivity extends BaseActivity {
 	 * 判断是添加评论布局还是暂无消息布局
 	 */
 	final void refreshCommentList(){
-		// Only null shows the empty-state layout; an empty but non-null list still shows the list
-		// view.
-		if (null != comments){
+		// A null or empty list shows the empty-state layout.
+		if (null != comments && !comments.isEmpty()){
 			noneMsgLayout.setVisibility(View.GONE);
 			commentListView.setVisibility(View.VISIBLE);
 			commentAdapter.notifyDataSetChanged();

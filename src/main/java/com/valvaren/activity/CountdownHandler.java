@@ -15,7 +15,7 @@ class CountdownHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what > 0) {
-            activity.getCodeButton.setText(activity.countdown + "s后重新获取");
+            activity.getCodeButton.setText(msg.what + "s后重新获取");
             activity.getCodeButton.setTextSize(12);
         } else {
             activity.getCodeButton.setBackgroundResource(R.drawable.border_btn_verify);

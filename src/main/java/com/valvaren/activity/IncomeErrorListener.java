@@ -16,6 +16,10 @@ class IncomeErrorListener implements com.android.volley.Response.ErrorListener{
     @Override
     public void onErrorResponse(VolleyError error) {
         activity.footerView.setVisibility(View.GONE);
+        // Steps back the scroll listener's page++ so the failed page is asked for again.
+        if (activity.page > 1) {
+            activity.page--;
+        }
         Logger.log(RecordedActivity.TAG, "======POST===ErrorResponse="
                 + error.toString());
     }

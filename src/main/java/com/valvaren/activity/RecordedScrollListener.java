@@ -25,8 +25,9 @@ class RecordedScrollListener  implements AbsListView.OnScrollListener {
         Log.i("mLvContent.count", "list:" + activity.recordAdapter.getCount() + "总个数");
         Log.i("scrollState:", "scrollState:" + scrollState);
         Log.i("SCROLL_STATE_IDLE:", "SCROLL_STATE_IDLE:" + AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastVisibleIndex == activity.recordAdapter.getCount()) {
-            //此处判断是否滑动到底部
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastVisibleIndex == activity.recordAdapter.getCount()
+                && activity.footerView.getVisibility() != View.VISIBLE) {
+            //此处判断是否滑动到底部，且上一页已加载完
             activity.footerView.setVisibility(View.VISIBLE);
             Log.i("", "onScrollStateChanged");
             activity.page++;

@@ -12,5 +12,6 @@ class ResetPwdErrorListener implements com.android.volley.Response.ErrorListener
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        activity.showToast(error.toString());
     }
 }

@@ -14,13 +14,14 @@ class SchoolCoursesDeleteResponseListener implements Response.Listener<JSONObjec
 
 		@Override
 		public void onResponse(JSONObject response) {
-			// courses is emptied first, and on 200 loadCourses refills it. A missing "msg" throws
-			// before the code check.
-			activity.courses.clear();
+			// Only on 200 is courses emptied, shown empty and refilled by loadCourses; any other
+			// reply, or one without "msg", keeps the list.
 			try {
 				activity.showToast(response.getString("msg"));
 				int code = response.getInt("code");
 				if(code == 200){
+					activity.courses.clear();
+					activity.adapter.notifyDataSetChanged();
 					activity.loadCourses();
 				}
 

@@ -30,15 +30,13 @@ class SchoolCoursesListResponseListener implements Response.Listener<JSONObject>
 					if (pageInfo.list != null){
 						activity.courses.addAll(pageInfo.list);
 					}
-					
-					// Only a 200 reply notifies the adapter.
-					activity.adapter.notifyDataSetChanged();
-					
 				}
 				
 			} catch (Exception e) {
 				activity.showToast(e.toString());
 			}
+			// Every reply notifies the adapter, so the list shows what courses holds.
+			activity.adapter.notifyDataSetChanged();
 		}
 
 }

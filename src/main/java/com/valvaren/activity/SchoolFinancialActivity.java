@@ -101,9 +101,12 @@ public class SchoolFinancialActivity extends BaseActivity {
         extractText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(SchoolFinancialActivity.this, BankActivity.class);
-                // Expects withdrawalInfo to be set already. The waiting-to-withdraw amount is
+                // Does nothing until withdrawalInfo is loaded. The waiting-to-withdraw amount is
                 // passed on as the "balance" extra.
+                if (withdrawalInfo == null) {
+                    return;
+                }
+                Intent intent = new Intent(SchoolFinancialActivity.this, BankActivity.class);
                 intent.putExtra("balance", withdrawalInfo.info.waitwithdrawal);
                 startActivity(intent);
             }

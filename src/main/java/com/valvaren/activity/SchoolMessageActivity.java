@@ -123,13 +123,13 @@ public class SchoolMessageActivity extends BaseActivity{
         }
 
         // The shared list is cleared first so images from an earlier visit do not stay. The count
-        // is set and the grid notified only when the server sent an img_list.
+        // is set and the grid notified even when the server sent no img_list.
         AppData.schoolImages.clear();
         if(school != null && school.img_list != null){
             AppData.schoolImages.addAll(school.img_list);
-            AppData.schoolImageCount = AppData.schoolImages.size();
-            imageAdapter.notifyDataSetChanged();
         }
+        AppData.schoolImageCount = AppData.schoolImages.size();
+        imageAdapter.notifyDataSetChanged();
     }
 
     final void submit(){
@@ -235,6 +235,8 @@ public class SchoolMessageActivity extends BaseActivity{
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
+            // A recycled cell may come from the hidden add tile.
+            holder.imageView.setVisibility(View.VISIBLE);
             // The last position is always the add tile. With nine images it is hidden, which keeps
             // the grid at nine photos.
             if (position == images.size()) {
@@ -288,6 +290,7 @@ public class SchoolMessageActivity extends BaseActivity{
             options.inSampleSize = (int) Math.pow(2, ratioRate);
             options.inJustDecodeBounds = false;
             Bitmap bitmap = BitmapFactory.decodeStream(bis, null, options);
+            bis.close();
             return bitmap;
         }
 

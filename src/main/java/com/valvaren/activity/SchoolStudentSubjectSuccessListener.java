@@ -20,7 +20,7 @@ class SchoolStudentSubjectSuccessListener implements Response.Listener<JSONObjec
     public void onResponse(JSONObject response) {
         Log.i("asdfasdfasdfadsfasdfasdf", response.toString());
         Gson gson = new Gson();
-        // Any parse or update exception is only printed, and the user sees no message.
+        // Any parse or update exception is printed and shown to the user.
         try {
             SchoolStudentSubjectPageInfo pageInfo = gson.fromJson(response.toString(), SchoolStudentSubjectPageInfo.class);
             // A null info keeps the previous statistics, but the view is still refreshed below.
@@ -30,6 +30,7 @@ class SchoolStudentSubjectSuccessListener implements Response.Listener<JSONObjec
             activity.updateStatistics();
         } catch (Exception ex) {
             ex.printStackTrace();
+            activity.showToast(ex.toString());
         }
     }
 }

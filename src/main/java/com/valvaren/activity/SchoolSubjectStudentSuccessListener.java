@@ -20,7 +20,7 @@ class SchoolSubjectStudentSuccessListener implements Response.Listener<JSONObjec
     public void onResponse(JSONObject response) {
         Log.i("asdfasdfasdfadsfasdfasdf", response.toString());
         Gson gson = new Gson();
-        // Parse errors are only printed, and the list is left as it was.
+        // Parse errors are printed and shown, and the list is left as it was.
         try {
             SubjectStudentPageInfo pageInfo = gson.fromJson(response.toString(), SubjectStudentPageInfo.class);
             // Rows replace the shown ones, so a reload does not repeat them. A null list changes
@@ -33,6 +33,7 @@ class SchoolSubjectStudentSuccessListener implements Response.Listener<JSONObjec
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            activity.showToast(ex.toString());
         }
     }
 }

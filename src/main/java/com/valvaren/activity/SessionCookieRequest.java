@@ -30,7 +30,9 @@ class SessionCookieRequest extends JsonObjectPostRequest {
             String string = new String(response.data,
                     com.android.volley.toolbox.HttpHeaderParser.parseCharset(response.headers));
             String head = response.headers.get("Set-Cookie");
-            AppData.sessionId = head.substring(0, head.indexOf(";"));
+            if (head != null) {
+                AppData.sessionId = head.split(";")[0];
+            }
             Log.d("sessionid", "sessionid----------------" + AppData.sessionId);
             volleyResponse = com.android.volley.Response.success(new JSONObject(string),
                     com.android.volley.toolbox.HttpHeaderParser.parseCacheHeaders(response));

@@ -19,7 +19,7 @@ class WithdrawCountdownHandler extends Handler {
         // Positive values update the label. Zero or less restores the button, resets the count to
         // 60 and stops the timer.
         if(msg.what>0){
-            activity.getVerifyButton.setText(new StringBuilder().append(activity.verifyCountdown).append("s后重新获取").toString());
+            activity.getVerifyButton.setText(new StringBuilder().append(msg.what).append("s后重新获取").toString());
             activity.getVerifyButton.setTextSize(12);
         }else{
             activity.getVerifyButton.setBackgroundResource(R.drawable.border_login_btn);

@@ -12,6 +12,10 @@ class WithdrawDetailsProgressClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
+        // Does nothing until the details have loaded.
+        if (activity.detailsInfo == null) {
+            return;
+        }
         Intent intent = new Intent(activity, WithdrawProgressActivity.class);
         Bundle bundle = new Bundle();
         // Sends the details loaded so far as a Serializable under this exact key.

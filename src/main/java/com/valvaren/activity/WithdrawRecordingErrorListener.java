@@ -16,8 +16,12 @@ class WithdrawRecordingErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Hides the loading footer on failure too. The error is only logged.
+        // Hides the loading footer on failure too, and steps back the scroll listener's page++
+        // so the failed page is asked for again. The error is only logged.
         activity.footerView.setVisibility(View.GONE);
+        if (activity.page > 1) {
+            activity.page--;
+        }
         Logger.log(WithdrawRecordingActivity.TAG, "======POST===ErrorResponse="+error.toString());
     }
 }

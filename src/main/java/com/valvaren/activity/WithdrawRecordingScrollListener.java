@@ -25,9 +25,11 @@ class WithdrawRecordingScrollListener implements AbsListView.OnScrollListener {
 
         // 最后一条可见,并且已停止滑动
         if ((lastVisibleIndex == activity.adapter.getCount())
-                && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+                && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+                && activity.footerView.getVisibility() != View.VISIBLE) {
             // Fires when the last visible index equals the adapter count and scrolling has
-            // stopped. That is the row after the last record.
+            // stopped. That is the row after the last record. While the footer shows, a page is
+            // still loading and no other is asked for.
             activity.footerView.setVisibility(View.VISIBLE);
             Log.i("", "onScrollStateChanged");
             // The page is incremented before loading. The success listener steps it back on code

@@ -1,5 +1,7 @@
 package com.valvaren.model;
 
+import java.util.Locale;
+
 public class ItemKey {
 
 	public String label;
@@ -19,17 +21,25 @@ public class ItemKey {
 	
 	/**
 	 * Equal when name matches ignoring case. label and timestamp play no part, so List.contains
-	 * finds a key stamped at another time.
+	 * finds a key stamped at another time. Never equal to null.
 	 */
 	@Override
     public boolean equals(Object o) {
         try {
             ItemKey other = (ItemKey) o;  
-            return this.name.equalsIgnoreCase(other.name);  
+            return o != null && this.name.equalsIgnoreCase(other.name);  
         } catch (ClassCastException e) {  
         	e.printStackTrace();
             // An argument of another type reaches Object.equals, which compares identity.
             return super.equals(o);  
         }  
     }
+
+	/**
+	 * Agrees with equals: the hash of the lower-cased name.
+	 */
+	@Override
+	public int hashCode() {
+		return name.toLowerCase(Locale.ROOT).hashCode();
+	}
 }

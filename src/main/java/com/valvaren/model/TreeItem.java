@@ -1,6 +1,7 @@
 package com.valvaren.model;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Not a BaseInfo, so not Serializable like the model classes.
@@ -15,13 +16,14 @@ public class TreeItem {
 	public List<ItemKey>  children;
 	
 	/**
-	 * Equal when code matches ignoring case; title, parent and children play no part.
+	 * Equal when code matches ignoring case, or both codes are null; title, parent and children
+	 * play no part. Never equal to null.
 	 */
 	@Override
     public boolean equals(Object o) {
         try {
             TreeItem other = (TreeItem) o;  
-            return this.code.equalsIgnoreCase(other.code);  
+            return o != null && (this.code == null ? other.code == null : this.code.equalsIgnoreCase(other.code));  
         } catch (ClassCastException e) {  
         	e.printStackTrace();
             // An argument of another type reaches Object.equals, which compares identity and so
@@ -29,4 +31,12 @@ public class TreeItem {
             return super.equals(o);  
         }  
     }
+
+	/**
+	 * Agrees with equals: the hash of the lower-cased code.
+	 */
+	@Override
+	public int hashCode() {
+		return code == null ? 0 : code.toLowerCase(Locale.ROOT).hashCode();
+	}
 }
