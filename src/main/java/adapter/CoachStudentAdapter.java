@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.config.ApiUrls;
 import com.valvaren.R;
 import com.valvaren.model.CoachStudentInfo;
+import com.valvaren.model.CoachStudentTimeSumInfo;
 import com.valvaren.view.CircleImageView;
 import util.ImageLoader;
 
@@ -116,20 +117,7 @@ public class CoachStudentAdapter extends BaseAdapter
 			float ratingSum = (ratingNum + ratingNum1) / 2;
 			holder.stars.setRating(ratingSum);
 			holder.totalScore.setText("综合评分：" + ratingSum);
-			// A missing or non-numeric total counts as 0.
-			long time = 0;
-			try
-			{
-				time = Long.valueOf(students.get(position).time_sum.sumif);
-			}
-			catch (Exception e)
-			{
-
-			}
-			// The total is a length in seconds, shown as hours, minutes and seconds: 90000 is
-			// 25小时00分00秒.
-			String formatInternalTime = String.format("%02d小时%02d分%02d秒", time / 3600, time / 60 % 60, time % 60);// 单位为秒
-			holder.reservationTimes.setText("预约总时间: " + formatInternalTime);
+			holder.reservationTimes.setText("预约总时间: " + CoachStudentTimeSumInfo.length(students.get(position).time_sum));
 			// status "0" is studying, "1" is failed and "2" is passed.
 			if (students.get(position).status.equals("0"))
 			{

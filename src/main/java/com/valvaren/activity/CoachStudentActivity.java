@@ -12,6 +12,7 @@ import com.valvaren.ValvaRenApplication;
 import com.valvaren.R;
 import com.valvaren.model.CoachStudentDetailsInfo;
 import com.valvaren.model.CoachStudentScheduleInfo;
+import com.valvaren.model.CoachStudentTimeSumInfo;
 import com.valvaren.view.CircleImageView;
 
 import app.config.ApiUrls;
@@ -175,14 +176,7 @@ public class CoachStudentActivity extends BaseActivity {
 			starsView.setText(String.valueOf(totalScores));
 		}
 		// 设置预约总时间
-		// 缺少或无法解析的时长按0计
-		long sumTime = 0;
-		try {
-			sumTime = Long.valueOf(details.time_sum.sumif);
-		} catch (Exception e) {
-		}
-		// 时长按总小时数显示，满24小时不折回
-		reservationTimesView.setText("预约总时间: " + String.format("%02d小时%02d分%02d秒", sumTime / 3600, sumTime / 60 % 60, sumTime % 60));
+		reservationTimesView.setText("预约总时间: " + CoachStudentTimeSumInfo.length(details.time_sum));
 		// 设置金钱数目
 		totalMoneyView.setText("￥" + details.price);
 		// 设置报名时间
