@@ -119,9 +119,9 @@ public class CoachCourseDayAdapter extends BaseAdapter
 
 	public interface CoachCourseDayListener
 	{
-		public void onDayClick(int position);
+		public void onDayStateClick(int position);
 
-		public void onDayStateClick(int position, View view);
+		public void onDayClick(int position, View view);
 	}
 
 }

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 /**
- * A click on the day row reports onDayStateClick with the weekPart view. It does nothing while no
+ * A click on the day row reports onDayClick with the weekPart view. It does nothing while no
  * listener is set.
  */
 class CoachCourseDayClickListener implements View.OnClickListener
@@ -24,7 +24,7 @@ class CoachCourseDayClickListener implements View.OnClickListener
 	{
 		if (adapter.listener != null)
 		{
-			adapter.listener.onDayStateClick(position, holder.weekPart);
+			adapter.listener.onDayClick(position, holder.weekPart);
 		}
 	}
 }

@@ -3,7 +3,7 @@ package adapter;
 import android.view.View;
 
 /**
- * A click on the state icon reports onDayClick with the position, and does nothing without a
+ * A click on the state icon reports onDayStateClick with the position, and does nothing without a
  * listener.
  */
 class CoachCourseDayToggleListener implements View.OnClickListener
@@ -22,7 +22,7 @@ class CoachCourseDayToggleListener implements View.OnClickListener
 	{
 		if (adapter.listener != null)
 		{
-			adapter.listener.onDayClick(position);
+			adapter.listener.onDayStateClick(position);
 		}
 	}
 }

@@ -384,7 +384,7 @@ public class AddCoachActivity extends BaseActivity {
 				showToast("请添加教练介绍");
 			} else {
 				// In edit mode this posts to drivingCoachEditUrl along with the coach id.
-				submitAddCoach();
+				submitUpdateCoach();
 			}
 		} else {
 			 // Add mode requires the head image first, then the text fields, then all three
@@ -415,7 +415,7 @@ public class AddCoachActivity extends BaseActivity {
 				showToast("请添加教练资格证");
 			} else {
 				// In add mode this posts to drivingCoachAddUrl.
-				submitUpdateCoach();
+				submitAddCoach();
 			}
 		}
 	}
@@ -423,7 +423,7 @@ public class AddCoachActivity extends BaseActivity {
 	/**
 	 * 编辑教练 Action
 	 */
-	private void submitAddCoach() {
+	private void submitUpdateCoach() {
 		// Posts to drivingCoachEditUrl. It is reached from checkInput only when isUpdate is true.
 		AjaxParams params2 = new AjaxParams();
 		if (coachHeadFile != null) {
@@ -480,7 +480,7 @@ public class AddCoachActivity extends BaseActivity {
 	/**
 	 * 添加教练 Action
 	 */
-	private void submitUpdateCoach() {
+	private void submitAddCoach() {
 		// Posts to drivingCoachAddUrl. It is reached from checkInput only in add mode, after all
 		// four image files exist.
 		AjaxParams params2 = new AjaxParams();

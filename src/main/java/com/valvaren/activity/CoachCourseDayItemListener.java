@@ -17,7 +17,7 @@ class CoachCourseDayItemListener implements CoachCourseDayAdapter.CoachCourseDay
 
     // Toggles whether the clicked day is open for booking.
     @Override
-    public void onDayClick(int pos) {
+    public void onDayStateClick(int pos) {
         Log.i("asdfasdfasdfasdfdf", ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).dayOfTheYear);
         // status follows the last toggle: "0" after a day is closed, "1" after it is opened.
         if (((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).isOpen) {
@@ -33,7 +33,7 @@ class CoachCourseDayItemListener implements CoachCourseDayAdapter.CoachCourseDay
 
     // Selects the clicked day and reloads its time slots.
     @Override
-    public void onDayStateClick(int pos, View child) {
+    public void onDayClick(int pos, View child) {
         // Only one day can be selected. Every day is reset to "0" before the clicked day is set to
         // "1".
         for (CoachCourseDayInfo dayInfo : this.activity.dayInfos) {

@@ -13,13 +13,12 @@ class CoachTabClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.schoolTab.setTextColor(activity.getResources().getColor(
-                R.color.orange));
-        activity.coachTab.setTextColor(activity.getResources().getColor(R.color.white));
-        activity.schoolTab.setTextSize(18);
-        activity.coachTab.setTextSize(14);
-        activity.userType = "2";
-        activity.userNameInput.setHint("驾校帐号");
+        activity.schoolTab.setTextColor(activity.getResources().getColor(R.color.white));
+        activity.coachTab.setTextColor(activity.getResources().getColor(R.color.orange));
+        activity.coachTab.setTextSize(18);
+        activity.schoolTab.setTextSize(14);
+        activity.userType = "1";
+        activity.userNameInput.setHint("教练名称");
         activity.passwordInput.setText("");
     }
 }

@@ -86,8 +86,8 @@ public class LoginActivity extends BaseActivity {
 	// 绑定Tab及登录点击事件
 	private void bindListeners() {
 		// 切换Tab
-		schoolTab.setOnClickListener(new CoachTabClickListener(this));
-		coachTab.setOnClickListener(new SchoolTabClickListener(this));
+		schoolTab.setOnClickListener(new SchoolTabClickListener(this));
+		coachTab.setOnClickListener(new CoachTabClickListener(this));
 
 		// 用户点击登录
 		loginButton.setOnClickListener(new LoginButtonClickListener(this));

@@ -135,8 +135,8 @@ public class WithdrawActivity extends BaseActivity
     private void setListeners()
     {
         backImage.setOnClickListener(new WithdrawBackClickListener(this));
-        getVerifyButton.setOnClickListener(new WithdrawSubmitClickListener(this));
-        grabMoneyButton.setOnClickListener(new WithdrawGetCodeClickListener(this));
+        getVerifyButton.setOnClickListener(new WithdrawGetCodeClickListener(this));
+        grabMoneyButton.setOnClickListener(new WithdrawSubmitClickListener(this));
     }
 
     /**

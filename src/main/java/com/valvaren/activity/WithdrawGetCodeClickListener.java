@@ -3,7 +3,7 @@ package com.valvaren.activity;
 import android.view.View;
 
 /**
- * Get-code click that calls the activity's checkInput.
+ * Get-code click that calls the activity's sendVerifyCode.
  */
 class WithdrawGetCodeClickListener implements View.OnClickListener {
     final WithdrawActivity activity;
@@ -14,6 +14,6 @@ class WithdrawGetCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.checkInput();
+        activity.sendVerifyCode();
     }
 }

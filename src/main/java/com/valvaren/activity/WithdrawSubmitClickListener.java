@@ -3,7 +3,7 @@ package com.valvaren.activity;
 import android.view.View;
 
 /**
- * Submit click that calls the activity's sendVerifyCode.
+ * Submit click that calls the activity's checkInput.
  */
 class WithdrawSubmitClickListener implements View.OnClickListener {
     final WithdrawActivity activity;
@@ -14,6 +14,6 @@ class WithdrawSubmitClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.sendVerifyCode();
+        activity.checkInput();
     }
 }
