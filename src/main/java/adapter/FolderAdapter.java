@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvaren.R;
-import com.valvaren.model.TreeItem;
+import com.valvaren.model.ImageFolder;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -23,7 +23,7 @@ import java.util.List;
 public class FolderAdapter extends BaseAdapter
 {
 	private Context		context;
-	private List<TreeItem>			folders			= new ArrayList<TreeItem>();
+	private List<ImageFolder>			folders			= new ArrayList<ImageFolder>();
 	private LayoutInflater	inflater;
 	/**
 	 * This is an adapter position, so 0 selects the all-images entry.
@@ -45,7 +45,7 @@ public class FolderAdapter extends BaseAdapter
 		this.imageSize = this.context.getResources().getDimensionPixelOffset(R.dimen.px120);
 	}
 
-	public void setFolders(List<TreeItem> folders)
+	public void setFolders(List<ImageFolder> folders)
 	{
 		// A non-empty list is kept by reference. Null or empty input clears the list currently
 		// held, which is the last one passed in.
@@ -67,7 +67,7 @@ public class FolderAdapter extends BaseAdapter
 		return folders.size() + 1;
 	}
 
-	public TreeItem getFolder(int i)
+	public ImageFolder getFolder(int i)
 	{
 		// Position 0 has no folder, and position i maps to folders[i - 1].
 		if (i == 0)
@@ -105,7 +105,7 @@ public class FolderAdapter extends BaseAdapter
 				if (folders.size() > 0)
 				{
 					// The all-images cover uses the first folder's parent.name as the file path.
-					TreeItem f = folders.get(0);
+					ImageFolder f = folders.get(0);
 					Picasso.with(context)
 							.load(new File(f.parent.name))
 							.error(R.drawable.default_error)
@@ -128,7 +128,7 @@ public class FolderAdapter extends BaseAdapter
 		int j = 0;
 		if (folders != null && folders.size() > 0)
 		{
-			for (TreeItem f : folders)
+			for (ImageFolder f : folders)
 			{
 				// Sums image counts over all folders, so folders with 3 and 5 images give "8张".
 				j += f.children.size();
@@ -168,7 +168,7 @@ public class FolderAdapter extends BaseAdapter
 			view.setTag(this);
 		}
 
-		void bind(TreeItem f)
+		void bind(ImageFolder f)
 		{
 			name.setText(f.title);
 			size.setText(f.children.size() + "张");

@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.valvaren.R;
-import com.valvaren.model.ItemKey;
+import com.valvaren.model.ImageItem;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -33,8 +33,8 @@ public class ImageGridAdapter extends BaseAdapter {
     private boolean showCamera = true;
     private boolean checkable = true;
 
-    private List<ItemKey> items = new ArrayList<>();		//目前显示的对象（相片或者文件）
-    private List<ItemKey> selectedItems = new ArrayList<>();	//已选择的相片或文件（可多选）
+    private List<ImageItem> items = new ArrayList<>();		//目前显示的对象（相片或者文件）
+    private List<ImageItem> selectedItems = new ArrayList<>();	//已选择的相片或文件（可多选）
 
     /**
      * Shared by every cell. It starts as MATCH_PARENT and becomes imageSize x imageSize once
@@ -72,8 +72,8 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     //切换图片的选中状态
-    public void toggleSelection(ItemKey item) {
-        // Matching uses ItemKey's equals, so a second call with an equal item deselects it.
+    public void toggleSelection(ImageItem item) {
+        // Matching uses ImageItem's equals, so a second call with an equal item deselects it.
         if (selectedItems.contains(item)) {
             selectedItems.remove(item);
         } else {
@@ -87,15 +87,15 @@ public class ImageGridAdapter extends BaseAdapter {
         // Names are matched against the current items ignoring case. Names with no match are
         // dropped, so call this after setItems.
         for(String name : selects) {
-            ItemKey item = findItemByPath(name);
+            ImageItem item = findItemByPath(name);
             if(item != null)    selectedItems.add(item);
         }
         // Refreshes if anything is selected at all, including selections made before this call.
         if (selectedItems.size() > 0) { notifyDataSetChanged();  }
     }
-    private ItemKey findItemByPath(String name) {
+    private ImageItem findItemByPath(String name) {
         if(items != null && items.size() > 0) {
-            for(ItemKey item : items) {
+            for(ImageItem item : items) {
                 if(item.name.equalsIgnoreCase(name))    return item;
             }
         }
@@ -103,7 +103,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     //创建图片集合对象，显示为目前文件中的图片
-    public void setItems(List<ItemKey> list) {
+    public void setItems(List<ImageItem> list) {
         // Selections never carry over to a new list.
         selectedItems.clear();
         if (list != null && list.size() > 0) {
@@ -140,7 +140,7 @@ public class ImageGridAdapter extends BaseAdapter {
     }
 
     //显示拍照时第0项为相机，不对应任何图片，其余位置需要做-1操作
-    public ItemKey photoAt(int position) {
+    public ImageItem photoAt(int position) {
         if(showCamera) {
             if (position == 0) {
                 return null;
@@ -208,7 +208,7 @@ public class ImageGridAdapter extends BaseAdapter {
             itemView.setTag(this);
         }
 
-        void bind(final ItemKey item) {
+        void bind(final ImageItem item) {
             // A null item means the camera cell, so there is nothing to bind.
             if (item == null)   return;
             if (checkable) {

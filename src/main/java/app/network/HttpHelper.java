@@ -22,7 +22,7 @@ public class HttpHelper {
 
     private static final String BOUNDARY = "----ValvaRenFormBoundary";
 
-    public static void postWithCache(final String url, final AjaxParams params, final ContextAjaxCallback callback) {
+    public static void postMultipart(final String url, final AjaxParams params, final ContextAjaxCallback callback) {
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.valvaren.activity.ImageSelectActivity;
 import com.valvaren.activity.SchoolCenterActivity;
 import com.valvaren.activity.SchoolMessageActivity;
-import com.valvaren.model.ItemKey;
+import com.valvaren.model.ImageItem;
 
 import java.util.Arrays;
 import java.util.List;
@@ -51,7 +51,7 @@ public class ImageSelectorTest extends AppTest {
     }
 
     private static String name(GridView grid, int position) {
-        return ((ItemKey) grid.getAdapter().getItem(position)).name;
+        return ((ImageItem) grid.getAdapter().getItem(position)).name;
     }
 
     private static String commit(Activity selector) {

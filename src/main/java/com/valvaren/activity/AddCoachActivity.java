@@ -177,13 +177,13 @@ public class AddCoachActivity extends BaseActivity {
 		// Finish
 		backView.setOnClickListener(new AddCoachFinishClickListener(this));
 		// Show Pop Window
-		sexView.setOnClickListener(new AddCoachShowPopupClickListener(this));
+		sexView.setOnClickListener(new AddCoachSexClickListener(this));
 		// Submit
 		rightView.setOnClickListener(new AddCoachSubmitClickListener(this));
 		// Show choose Pop
-		licenseTypeView.setOnClickListener(new AddCoachAvatarClickListener(this));
+		licenseTypeView.setOnClickListener(new AddCoachLicenseTypeClickListener(this));
 		
-		headImage.setOnClickListener(new AddCoachTakePhotoClickListener(this));
+		headImage.setOnClickListener(new AddCoachHeadClickListener(this));
 		idFrontView.setOnClickListener(new AddCoachIdFrontClickListener(this));
 		idBackView.setOnClickListener(new AddCoachIdBackClickListener(this));
 		certificateView.setOnClickListener(new AddCoachCertClickListener(this));
@@ -279,7 +279,7 @@ public class AddCoachActivity extends BaseActivity {
 	/**
 	 * 弹出选择驾照类型菜单
 	 */
-	final void showPopup(View perent) {
+	final void showLicensePopup(View perent) {
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View contentView = layoutInflater.inflate(
 				R.layout.popwindow_license_layout, null);
@@ -473,7 +473,7 @@ public class AddCoachActivity extends BaseActivity {
 			}
 		}
 
-		HttpHelper.postWithCache(ApiUrls.drivingCoachEditUrl, params2,
+		HttpHelper.postMultipart(ApiUrls.drivingCoachEditUrl, params2,
 				new AddCoachUpdateCallback(this, this));
 	}
 
@@ -523,7 +523,7 @@ public class AddCoachActivity extends BaseActivity {
 			}
 		}
 
-		HttpHelper.postWithCache(ApiUrls.drivingCoachAddUrl, params2,
+		HttpHelper.postMultipart(ApiUrls.drivingCoachAddUrl, params2,
 				new AddCoachAddCallback(this, this));
 	}
 

@@ -59,8 +59,8 @@ public class CoachCenterActivity extends BaseActivity {
 	private View slidingMenuView;		// 总视图
 	private CircleImageView menuLogo;		// 驾校图标
 	private TextView menuNameView;		// 驾校名称
-	private TextView menuMsgSettingView;		// 接收通知设置
-	private TextView menuAuthSettingView;		// 详细资料认证
+	private TextView menuMsgSettingView;		// 个人信息
+	private TextView menuAuthSettingView;		// 修改密码
 	private TextView menuExitView;		// 退出
 	SlidingMenu slidingMenu;
 	
@@ -71,7 +71,7 @@ public class CoachCenterActivity extends BaseActivity {
 	/* 功能 */
 	private ArrayList<FunctionInfo> functionList;
 	private FunctionAdapter functionAdapter;
-	CoachConnentInfo coachInfo;
+	CoachConnentInfo chatUserInfo;
 	
 	
 	@Override
@@ -145,7 +145,7 @@ public class CoachCenterActivity extends BaseActivity {
 		rightView.setOnClickListener(new CoachMessageCenterClickListener(this));
 		functionAdapter.setListener(new CoachCenterMenuItemListener(this));
 		menuMsgSettingView.setOnClickListener(new CoachCenterMessageClickListener(this));
-		menuAuthSettingView.setOnClickListener(new CoachCenterDetailClickListener(this));
+		menuAuthSettingView.setOnClickListener(new CoachCenterChangePwdClickListener(this));
 		menuExitView.setOnClickListener(new CoachCenterLogoutListener(this));
 	}
 
@@ -255,8 +255,8 @@ public class CoachCenterActivity extends BaseActivity {
 		params.put("user_id", userId);
 		JsonObjectPostRequest request = new JsonObjectPostRequest
 				(ApiUrls.chatUserInfoUrl, 
-				new CoachInfoSuccessListener(this), 
-				new CoachInfoErrorListener(this), params);
+				new CoachCenterUserInfoListener(this), 
+				new CoachCenterUserInfoErrorListener(this), params);
 		ValvaRenApplication.requestQueue.add(request);
 	}
 	

@@ -21,9 +21,9 @@ class CoachCenterUserInfoProvider implements RongIM.UserInfoProvider {
             return new UserInfo(userId, "新到好友信息", null);
         }else { 
             activity.loadUserInfo(userId);
-            // Uses coachInfo as it stands on return, when it is this user's (null until that answer);
+            // Uses chatUserInfo as it stands on return, when it is this user's (null until that answer);
             // the portrait URL is uploadBase directly followed by face.
-            return activity.coachInfo == null || !userId.equals(activity.coachInfo.id) ? null : new UserInfo(userId, activity.coachInfo.nick, Uri.parse(ApiUrls.uploadBase + activity.coachInfo.face));
+            return activity.chatUserInfo == null || !userId.equals(activity.chatUserInfo.id) ? null : new UserInfo(userId, activity.chatUserInfo.nick, Uri.parse(ApiUrls.uploadBase + activity.chatUserInfo.face));
         }
     }
 }

@@ -161,11 +161,11 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 */
 	private void initListeners() {
 		backImage.setOnClickListener(new CoachCourseManagerCloseListener(this));
-		rightView.setOnClickListener(new CoachCourseReloadClickListener(this));
-		lastWeekButton.setOnClickListener(new CoachCoursePreviousDayClickListener(this));
-		nextWeekButton.setOnClickListener(new CoachCourseNextDayClickListener(this));
+		rightView.setOnClickListener(new CoachCourseSaveClickListener(this));
+		lastWeekButton.setOnClickListener(new CoachCoursePreviousWeekClickListener(this));
+		nextWeekButton.setOnClickListener(new CoachCourseNextWeekClickListener(this));
 		dayAdapter.setListener(new CoachCourseDayItemListener(this));
-		addCourseButton.setOnClickListener(new CoachCourseSecondaryClickListener(this));
+		addCourseButton.setOnClickListener(new CoachCourseAddClickListener(this));
 	}
 
 	/**
@@ -350,9 +350,9 @@ public class CoachCourseManagerActivity extends BaseActivity {
 				}
 
 				numEdit.addTextChangedListener(new CoachCourseTimerPeopleNumWatcher(this, info, numEdit));
-				timeView.setOnClickListener(new CoachCourseEditListener(this, timeView, info));
+				timeView.setOnClickListener(new CoachCourseTimeClickListener(this, timeView, info));
 				closeImage.setOnClickListener(new CoachCourseDeleteListener(this, info));
-				subjectView.setOnClickListener(new CoachCourseTimeListener(this, subjectView, info));
+				subjectView.setOnClickListener(new CoachCourseSubjectClickListener(this, subjectView, info));
 			} else {
 				timeView.setText(info.time);
 				closeImage.setVisibility(View.GONE);
@@ -652,7 +652,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 				params.put("id", courseInfo.id);
 				System.out.println(params.toString());
 				JsonObjectPostRequest jsonRequest = new JsonObjectPostRequest(ApiUrls.coachCourseEditUrl,
-						new CoachCourseRefreshResponseListener(this), new CoachCourseRefreshErrorListener(this), params);
+						new CoachCourseEditResponseListener(this), new CoachCourseEditErrorListener(this), params);
 
 				ValvaRenApplication.requestQueue.add(jsonRequest);
 			} else {
@@ -661,7 +661,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 				params.put("dc_id", prefs.getString("driving_id", ""));
 				System.out.println(params.toString());
 				JsonObjectPostRequest jsonRequest = new JsonObjectPostRequest(ApiUrls.coachCourseAddUrl,
-						new CoachCourseDetailResponseListener(this), new CoachCourseDetailErrorListener(this), params);
+						new CoachCourseAddResponseListener(this), new CoachCourseAddErrorListener(this), params);
 
 				ValvaRenApplication.requestQueue.add(jsonRequest);
 			}

@@ -144,7 +144,7 @@ public class CoachStudentCommentDetailsActivity extends BaseActivity {
 		// 点击返回按钮事件
 		ivBackView.setOnClickListener(new CoachStudentCommentBackClickListener(this));
 		// 点击评论事件
-		commentView.setOnClickListener(new CoachStudentCommentChatClickListener(this));
+		commentView.setOnClickListener(new CoachStudentCommentWriteClickListener(this));
 		// 评论内容列表监听
 		commentListView.setOnScrollListener(new CommentDetailsScrollListener(this));
 	}

@@ -55,16 +55,16 @@ public class FirstActivity extends BaseActivity {
         params.put("signature", AppData.signature);
 
         ValvaRenApplication.requestQueue.add(new JsonObjectPostRequest(ApiUrls.loginUrl,
-                new LoginResponseListener(this), new ErrorPrintListener(this), params));
+                new FirstLoginResponseListener(this), new ErrorPrintListener(this), params));
     }
 
-    final void fetchUserInfo() {
+    final void fetchChatToken() {
         Map<String, String> params = new HashMap<String, String>();
         params.put("user_id", (prefs.getString("type", "").equals("2") ? "driver_" : "dc_")
                 + prefs.getString("driving_id", ""));
 
         ValvaRenApplication.requestQueue.add(new JsonObjectPostRequest(ApiUrls.chatTokenUrl,
-                new TokenCheckResponseListener(this), new TokenCheckErrorListener(this), params));
+                new FirstChatTokenResponseListener(this), new FirstChatTokenErrorListener(this), params));
     }
 
     final void connectRongIM(String token) {

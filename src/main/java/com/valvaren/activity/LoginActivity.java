@@ -172,9 +172,9 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	/**
-	 * 调用接口获取登录用户信息，并获得用户Token
+	 * 调用接口获取用户的聊天Token
 	 */
-	final void fetchUserInfo() {
+	final void fetchChatToken() {
 		Map<String, String> params = new HashMap<String, String>();
 
 		// 构造聊天登录身份（教练或驾校）
@@ -185,8 +185,8 @@ public class LoginActivity extends BaseActivity {
 		}
 
 		JsonObjectPostRequest request = new JsonObjectPostRequest(
-				ApiUrls.chatTokenUrl, new TokenVerifyResponseListener(this),
-				new TokenVerifyErrorListener(this), params);
+				ApiUrls.chatTokenUrl, new LoginChatTokenResponseListener(this),
+				new LoginChatTokenErrorListener(this), params);
 
 		ValvaRenApplication.requestQueue.add(request);
 	}

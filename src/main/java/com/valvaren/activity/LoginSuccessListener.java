@@ -25,7 +25,7 @@ class LoginSuccessListener implements com.android.volley.Response.Listener<JSONO
                 activity.prefsEditor.putString("driving_id", response.getString("login_id"));
                 activity.prefsEditor.commit();
 
-                activity.fetchUserInfo();
+                activity.fetchChatToken();
             }
         } catch (Exception e) {
             Logger.log(LoginActivity.TAG, e.toString());

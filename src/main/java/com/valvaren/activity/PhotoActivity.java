@@ -80,7 +80,7 @@ public class PhotoActivity extends BaseActivity {
 	private void setListeners() {
 		viewPager.setOnPageChangeListener(pageListener);
 		backButton.setOnClickListener(new PhotoCloseClickListener(this));
-		deleteButton.setOnClickListener(new PhotoUploadClickListener(this));
+		deleteButton.setOnClickListener(new PhotoDeleteClickListener(this));
 	}
 
 	// 删除当前图片，服务器上的图片调用接口删除

@@ -186,7 +186,7 @@ public class SchoolCenterActivity extends BaseActivity {
 				.setOnClickListener(new SchoolCenterMessageClickListener(this));
 
 		menuAuthSetting
-				.setOnClickListener(new SchoolCenterEditClickListener(this));
+				.setOnClickListener(new SchoolCenterChangePwdClickListener(this));
 
 		menuExit.setOnClickListener(new SchoolCenterLogoutClickListener(this));
 
@@ -272,8 +272,8 @@ public class SchoolCenterActivity extends BaseActivity {
 
 		JsonObjectPostRequest request = new JsonObjectPostRequest(
 				ApiUrls.chatUserInfoUrl,
-				new SchoolCenterInfoListener(this),
-				new SchoolCenterInfoErrorListener(this), params);
+				new SchoolCenterUserInfoListener(this),
+				new SchoolCenterUserInfoErrorListener(this), params);
 
 		ValvaRenApplication.requestQueue.add(request);
 	}

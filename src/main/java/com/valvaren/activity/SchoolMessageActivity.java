@@ -158,7 +158,7 @@ public class SchoolMessageActivity extends BaseActivity{
                 }
             }
         }
-        HttpHelper.postWithCache(ApiUrls.drivingEditUrl, params, new SchoolMessageEditCallback(SchoolMessageActivity.this, SchoolMessageActivity.this));
+        HttpHelper.postMultipart(ApiUrls.drivingEditUrl, params, new SchoolMessageEditCallback(SchoolMessageActivity.this, SchoolMessageActivity.this));
     }
 
     final void loadSchool(){

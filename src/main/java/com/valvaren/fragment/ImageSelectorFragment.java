@@ -23,8 +23,8 @@ import android.widget.Toast;
 
 import com.valvaren.R;
 import com.valvaren.activity.ImageSelectActivity;
-import com.valvaren.model.ItemKey;
-import com.valvaren.model.TreeItem;
+import com.valvaren.model.ImageItem;
+import com.valvaren.model.ImageFolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -59,7 +59,7 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
     private int mode;
     private boolean showCamera;
     private ArrayList<String> resultList;
-    private List<ItemKey> allImages = new ArrayList<>();
+    private List<ImageItem> allImages = new ArrayList<>();
     private ImageGridAdapter imageAdapter;
     private FolderAdapter folderAdapter;
     private GridView gridView;
@@ -136,7 +136,7 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
     }
 
     private void onImageClick(int position) {
-        ItemKey item = imageAdapter.photoAt(position);
+        ImageItem item = imageAdapter.photoAt(position);
         if (item == null) {
             openCamera();
         } else if (mode != ImageSelectActivity.MODE_MULTI) {
@@ -158,7 +158,7 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
     private void onFolderClick(int position) {
         folderAdapter.setSelectedPosition(position);
         folderPopup.dismiss();
-        TreeItem folder = folderAdapter.getFolder(position);
+        ImageFolder folder = folderAdapter.getFolder(position);
         if (folder == null) {
             categoryButton.setText(R.string.folder_all);
             imageAdapter.setShowCamera(showCamera);
@@ -192,7 +192,7 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
         }
     }
 
-    private void showImages(List<ItemKey> images, List<TreeItem> folders) {
+    private void showImages(List<ImageItem> images, List<ImageFolder> folders) {
         allImages = images;
         imageAdapter.setItems(images);
         imageAdapter.restoreSelection(resultList);
@@ -212,8 +212,8 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
 
         @Override
         public void run() {
-            final List<ItemKey> images = new ArrayList<>();
-            Map<String, TreeItem> folders = new LinkedHashMap<>();
+            final List<ImageItem> images = new ArrayList<>();
+            Map<String, ImageFolder> folders = new LinkedHashMap<>();
             Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media.DISPLAY_NAME,
                             MediaStore.Images.Media.DATE_ADDED},
@@ -221,12 +221,12 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     String path = cursor.getString(0);
-                    ItemKey image = new ItemKey(path, cursor.getString(1), cursor.getLong(2));
+                    ImageItem image = new ImageItem(path, cursor.getString(1), cursor.getLong(2));
                     images.add(image);
                     String dir = path.substring(0, Math.max(path.lastIndexOf('/'), 0));
-                    TreeItem folder = folders.get(dir);
+                    ImageFolder folder = folders.get(dir);
                     if (folder == null) {
-                        folder = new TreeItem();
+                        folder = new ImageFolder();
                         folder.code = dir;
                         folder.title = dir.substring(dir.lastIndexOf('/') + 1);
                         folder.parent = image;
@@ -237,7 +237,7 @@ public class ImageSelectorFragment extends Fragment implements AdapterView.OnIte
                 }
                 cursor.close();
             }
-            final List<TreeItem> folderList = new ArrayList<>(folders.values());
+            final List<ImageFolder> folderList = new ArrayList<>(folders.values());
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {

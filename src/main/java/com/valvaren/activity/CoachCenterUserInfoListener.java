@@ -9,13 +9,13 @@ import com.google.gson.Gson;
 import org.json.JSONObject;
 
 /**
- * Stores the coach profile from a code-200 reply; no view is refreshed here.
+ * Stores the chat user's profile from a code-200 reply; no view is refreshed here.
  */
-class CoachInfoSuccessListener implements Response.Listener<JSONObject> {
+class CoachCenterUserInfoListener implements Response.Listener<JSONObject> {
 
     final CoachCenterActivity activity;
 
-    CoachInfoSuccessListener(CoachCenterActivity activity) {
+    CoachCenterUserInfoListener(CoachCenterActivity activity) {
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ class CoachInfoSuccessListener implements Response.Listener<JSONObject> {
             if (jsonObject.getInt("code") == 200) {
                 CoachConnentPageInfo info = gson.fromJson(
                         jsonObject.toString(), CoachConnentPageInfo.class);
-                activity.coachInfo = info.info;
+                activity.chatUserInfo = info.info;
             }
         } catch (Exception e) {
             activity.showToast(e.toString());

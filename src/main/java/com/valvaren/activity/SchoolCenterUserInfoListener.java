@@ -8,11 +8,11 @@ import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
-class SchoolCenterInfoListener implements Response.Listener<JSONObject>{
+class SchoolCenterUserInfoListener implements Response.Listener<JSONObject>{
 	
 	final SchoolCenterActivity activity;
 	
-	SchoolCenterInfoListener(SchoolCenterActivity activity){
+	SchoolCenterUserInfoListener(SchoolCenterActivity activity){
 		this.activity = activity;
 	}
 	@Override

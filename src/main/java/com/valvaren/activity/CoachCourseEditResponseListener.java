@@ -9,10 +9,10 @@ import org.json.JSONObject;
 /**
  * Shows the server message. On code 200 it reloads the slots of the selected day.
  */
-class CoachCourseDetailResponseListener implements Response.Listener<JSONObject> {
+class CoachCourseEditResponseListener implements Response.Listener<JSONObject> {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseDetailResponseListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseEditResponseListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -3,11 +3,11 @@ package com.valvaren.activity;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class CoachInfoErrorListener implements Response.ErrorListener {
+class CoachCenterUserInfoErrorListener implements Response.ErrorListener {
 
     final CoachCenterActivity activity;
 
-    CoachInfoErrorListener(CoachCenterActivity activity) {
+    CoachCenterUserInfoErrorListener(CoachCenterActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Opens the sex selection popup for the tapped view.
  */
-class AddCoachShowPopupClickListener implements View.OnClickListener {
+class AddCoachSexClickListener implements View.OnClickListener {
     final AddCoachActivity activity;
 
-    AddCoachShowPopupClickListener(AddCoachActivity activity) {
+    AddCoachSexClickListener(AddCoachActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import android.view.View;
 
-class CoachCoursePreviousDayClickListener implements View.OnClickListener {
+class CoachCoursePreviousWeekClickListener implements View.OnClickListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCoursePreviousDayClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCoursePreviousWeekClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -8,10 +8,10 @@ import android.view.View;
 /**
  * Opens the screen for commenting on this student.
  */
-class CoachStudentCommentChatClickListener implements View.OnClickListener {
+class CoachStudentCommentWriteClickListener implements View.OnClickListener {
     final CoachStudentCommentDetailsActivity activity;
 
-    CoachStudentCommentChatClickListener(CoachStudentCommentDetailsActivity coachStudentCommentDetailsActivity) {
+    CoachStudentCommentWriteClickListener(CoachStudentCommentDetailsActivity coachStudentCommentDetailsActivity) {
         this.activity = coachStudentCommentDetailsActivity;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Handles the button that sends reservations. The activity decides what gets sent.
  */
-class CoachCourseReloadClickListener implements View.OnClickListener {
+class CoachCourseSaveClickListener implements View.OnClickListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseReloadClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseSaveClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import android.view.View;
 
-class CoachCourseNextDayClickListener implements View.OnClickListener {
+class CoachCourseNextWeekClickListener implements View.OnClickListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseNextDayClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseNextWeekClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

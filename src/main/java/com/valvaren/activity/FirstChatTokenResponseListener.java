@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import org.json.JSONObject;
 
-class TokenCheckResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class FirstChatTokenResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final FirstActivity activity;
 
-    TokenCheckResponseListener(FirstActivity activity) {
+    FirstChatTokenResponseListener(FirstActivity activity) {
         this.activity = activity;
     }
 

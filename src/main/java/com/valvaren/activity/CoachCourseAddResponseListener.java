@@ -9,10 +9,10 @@ import org.json.JSONObject;
 /**
  * Shows the server message. On code 200 it reloads the slots of the selected day.
  */
-class CoachCourseRefreshResponseListener implements Response.Listener<JSONObject> {
+class CoachCourseAddResponseListener implements Response.Listener<JSONObject> {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseRefreshResponseListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseAddResponseListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-class CoachCenterDetailClickListener implements View.OnClickListener {
+class CoachCenterChangePwdClickListener implements View.OnClickListener {
 
     final CoachCenterActivity activity;
 
-    CoachCenterDetailClickListener(CoachCenterActivity activity) {
+    CoachCenterChangePwdClickListener(CoachCenterActivity activity) {
         this.activity = activity;
     }
 

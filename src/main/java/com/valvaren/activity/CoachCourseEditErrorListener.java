@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Shows a failed detail request as a toast.
+ * Shows a failed edit request as a toast.
  */
-class CoachCourseDetailErrorListener implements Response.ErrorListener {
+class CoachCourseEditErrorListener implements Response.ErrorListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseDetailErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseEditErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -9,13 +9,13 @@ import com.valvaren.model.CoachCourseTimmerInfo;
  * Binds one course row to showTimePopup; view and course are fixed when the row is built, while v
  * is the tapped view.
  */
-class CoachCourseEditListener implements View.OnClickListener {
+class CoachCourseTimeClickListener implements View.OnClickListener {
 
     final CoachCourseManagerActivity activity;
     private final TextView view;
     private final CoachCourseTimmerInfo course;
 
-    CoachCourseEditListener(CoachCourseManagerActivity activity, TextView view, CoachCourseTimmerInfo course) {
+    CoachCourseTimeClickListener(CoachCourseManagerActivity activity, TextView view, CoachCourseTimmerInfo course) {
         this.activity = activity;
         this.view = view;
         this.course = course;

@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import org.json.JSONObject;
 
-class TokenVerifyResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class LoginChatTokenResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final LoginActivity activity;
 
-    TokenVerifyResponseListener(LoginActivity activity) {
+    LoginChatTokenResponseListener(LoginActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * The click forwards to submit(). This listener keeps no state of its own.
  */
-class SchoolMessageRefreshClickListener implements View.OnClickListener {
+class SchoolMessageSaveClickListener implements View.OnClickListener {
 	
 	final SchoolMessageActivity activity;
 	
-	SchoolMessageRefreshClickListener(SchoolMessageActivity activity){
+	SchoolMessageSaveClickListener(SchoolMessageActivity activity){
 		this.activity = activity;
 	}
 

@@ -6,16 +6,16 @@ import android.widget.TextView;
 import com.valvaren.model.CoachCourseTimmerInfo;
 
 /**
- * Same binding as CoachCourseEditListener, but opens showCoursePopup for the row's view and
+ * Same binding as CoachCourseTimeClickListener, but opens showCoursePopup for the row's view and
  * course.
  */
-class CoachCourseTimeListener implements View.OnClickListener {
+class CoachCourseSubjectClickListener implements View.OnClickListener {
 
     final CoachCourseManagerActivity activity;
     private final TextView view;
     private final CoachCourseTimmerInfo course;
 
-    CoachCourseTimeListener(CoachCourseManagerActivity activity, TextView view, CoachCourseTimmerInfo course) {
+    CoachCourseSubjectClickListener(CoachCourseManagerActivity activity, TextView view, CoachCourseTimmerInfo course) {
         this.activity = activity;
         this.view = view;
         this.course = course;

@@ -6,10 +6,10 @@ import com.android.volley.Response;
 /**
  * Failure of the chat info request shows the error's toString text as a toast.
  */
-class SchoolCenterInfoErrorListener implements Response.ErrorListener{
+class SchoolCenterUserInfoErrorListener implements Response.ErrorListener{
 	
 	final SchoolCenterActivity activity;
-	SchoolCenterInfoErrorListener(SchoolCenterActivity activity){
+	SchoolCenterUserInfoErrorListener(SchoolCenterActivity activity){
 		this.activity = activity;
 	}
 	@Override

@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import com.android.volley.VolleyError;
 
-class TokenCheckErrorListener implements com.android.volley.Response.ErrorListener {
+class FirstChatTokenErrorListener implements com.android.volley.Response.ErrorListener {
     final FirstActivity activity;
 
-    TokenCheckErrorListener(FirstActivity activity) {
+    FirstChatTokenErrorListener(FirstActivity activity) {
         this.activity = activity;
     }
 

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-class SchoolCenterEditClickListener implements View.OnClickListener {
+class SchoolCenterChangePwdClickListener implements View.OnClickListener {
 	
 	final SchoolCenterActivity activity;
 	
-	SchoolCenterEditClickListener(SchoolCenterActivity activity){
+	SchoolCenterChangePwdClickListener(SchoolCenterActivity activity){
 		this.activity = activity;
 	}
 

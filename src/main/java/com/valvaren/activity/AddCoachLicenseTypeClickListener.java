@@ -5,17 +5,17 @@ import android.view.View;
 /**
  * Licence-type tap that opens the licence-type popup for the tapped view.
  */
-class AddCoachAvatarClickListener implements View.OnClickListener {
+class AddCoachLicenseTypeClickListener implements View.OnClickListener {
 
     final AddCoachActivity activity;
 
-    AddCoachAvatarClickListener(AddCoachActivity activity) {
+    AddCoachLicenseTypeClickListener(AddCoachActivity activity) {
         this.activity = activity;
     }
 
 
     @Override
     public void onClick(View v) {
-        activity.showPopup(v);
+        activity.showLicensePopup(v);
     }
 }

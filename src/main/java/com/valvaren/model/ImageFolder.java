@@ -6,14 +6,14 @@ import java.util.Locale;
 /**
  * Not a BaseInfo, so not Serializable like the model classes.
  */
-public class TreeItem {
+public class ImageFolder {
 
 	public String title;
 	/** 比较时使用的键  **/
 	public String code;
-	public ItemKey parent;
+	public ImageItem parent;
 	/** 孩子节点  **/
-	public List<ItemKey>  children;
+	public List<ImageItem>  children;
 	
 	/**
 	 * Equal when code matches ignoring case, or both codes are null; title, parent and children
@@ -22,7 +22,7 @@ public class TreeItem {
 	@Override
     public boolean equals(Object o) {
         try {
-            TreeItem other = (TreeItem) o;  
+            ImageFolder other = (ImageFolder) o;  
             return o != null && (this.code == null ? other.code == null : this.code.equalsIgnoreCase(other.code));  
         } catch (ClassCastException e) {  
         	e.printStackTrace();

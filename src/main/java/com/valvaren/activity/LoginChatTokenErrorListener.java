@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import com.android.volley.VolleyError;
 
-class TokenVerifyErrorListener implements com.android.volley.Response.ErrorListener {
+class LoginChatTokenErrorListener implements com.android.volley.Response.ErrorListener {
     final LoginActivity activity;
 
-    TokenVerifyErrorListener(LoginActivity activity) {
+    LoginChatTokenErrorListener(LoginActivity activity) {
         this.activity = activity;
     }
 

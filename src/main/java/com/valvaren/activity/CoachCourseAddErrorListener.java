@@ -4,12 +4,12 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Shows a failed refresh request as a toast.
+ * Shows a failed add request as a toast.
  */
-class CoachCourseRefreshErrorListener implements Response.ErrorListener {
+class CoachCourseAddErrorListener implements Response.ErrorListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseRefreshErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseAddErrorListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.config.AppData;
 
-class PhotoUploadClickListener implements View.OnClickListener {
+class PhotoDeleteClickListener implements View.OnClickListener {
     final PhotoActivity activity;
 
-    PhotoUploadClickListener(PhotoActivity activity) {
+    PhotoDeleteClickListener(PhotoActivity activity) {
         this.activity = activity;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import java.io.File;
 
-class AddCoachTakePhotoClickListener implements View.OnClickListener {
+class AddCoachHeadClickListener implements View.OnClickListener {
 
     final AddCoachActivity activity;
 
-    AddCoachTakePhotoClickListener(AddCoachActivity activity) {
+    AddCoachHeadClickListener(AddCoachActivity activity) {
         this.activity = activity;
     }
 

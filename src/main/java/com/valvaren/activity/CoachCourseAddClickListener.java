@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Adds a time slot through the activity. This handler keeps no state.
  */
-class CoachCourseSecondaryClickListener implements View.OnClickListener {
+class CoachCourseAddClickListener implements View.OnClickListener {
     final CoachCourseManagerActivity activity;
 
-    CoachCourseSecondaryClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
+    CoachCourseAddClickListener(CoachCourseManagerActivity coachCourseManagerActivity) {
         this.activity = coachCourseManagerActivity;
     }
 

@@ -2,10 +2,10 @@ package com.valvaren.activity;
 
 import org.json.JSONObject;
 
-class LoginResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class FirstLoginResponseListener implements com.android.volley.Response.Listener<JSONObject> {
     final FirstActivity activity;
 
-    LoginResponseListener(FirstActivity activity) {
+    FirstLoginResponseListener(FirstActivity activity) {
         this.activity = activity;
     }
 
@@ -19,7 +19,7 @@ class LoginResponseListener implements com.android.volley.Response.Listener<JSON
                 activity.prefsEditor.putString("driving_id", response.getString("login_id"));
                 activity.prefsEditor.commit();
 
-                activity.fetchUserInfo();
+                activity.fetchChatToken();
             } else {
                 activity.prefsEditor.putString("phone", "");
                 activity.prefsEditor.putString("password", "");

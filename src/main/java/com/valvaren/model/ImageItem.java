@@ -2,7 +2,7 @@ package com.valvaren.model;
 
 import java.util.Locale;
 
-public class ItemKey {
+public class ImageItem {
 
 	public String label;
 
@@ -11,9 +11,9 @@ public class ItemKey {
 	public String name;
 	
 	/**
-	 * There is no no-argument constructor; every key needs name, label and timestamp at creation.
+	 * There is no no-argument constructor; every image needs name, label and timestamp at creation.
 	 */
-	public ItemKey(String name,String label,long timestamp){
+	public ImageItem(String name,String label,long timestamp){
 		this.name = name;
 		this.label = label;
 		this.timestamp = timestamp;
@@ -21,12 +21,12 @@ public class ItemKey {
 	
 	/**
 	 * Equal when name matches ignoring case. label and timestamp play no part, so List.contains
-	 * finds a key stamped at another time. Never equal to null.
+	 * finds an image stamped at another time. Never equal to null.
 	 */
 	@Override
     public boolean equals(Object o) {
         try {
-            ItemKey other = (ItemKey) o;  
+            ImageItem other = (ImageItem) o;  
             return o != null && this.name.equalsIgnoreCase(other.name);  
         } catch (ClassCastException e) {  
         	e.printStackTrace();
