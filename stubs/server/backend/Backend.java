@@ -35,11 +35,11 @@ public class Backend {
     }
 
     static class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final Map<String, Upload> files = new HashMap<>();
 
         String get(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v;
         }
     }
@@ -170,7 +170,7 @@ public class Backend {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            r.p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            r.params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }
 
@@ -185,7 +185,7 @@ public class Backend {
             String head = new String(body, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] data = Arrays.copyOfRange(body, headEnd + 4, next - 2);
             String name = attr(head, "name"), file = attr(head, "filename");
-            if (file == null) r.p.put(name, new String(data, StandardCharsets.UTF_8));
+            if (file == null) r.params.put(name, new String(data, StandardCharsets.UTF_8));
             else r.files.put(name, new Upload(file, data));
             pos = next;
         }
@@ -236,7 +236,7 @@ public class Backend {
 
     Handler signed(Handler h) {
         return keyed(r -> {
-            TreeMap<String, String> sorted = new TreeMap<>(r.p);
+            TreeMap<String, String> sorted = new TreeMap<>(r.params);
             sorted.remove("sign");
             sorted.remove("signature");
             StringBuilder text = new StringBuilder();

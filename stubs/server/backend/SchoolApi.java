@@ -85,7 +85,7 @@ final class SchoolApi {
         for (String k : r.files.keySet()) if (k.startsWith("img_")) names.add(k);
         names.sort((a, b) -> Integer.parseInt(a.substring(4)) - Integer.parseInt(b.substring(4)));
         if (st.where("images", "driving_id", id).size() + names.size() > 9) return err(400, "最多上传9张图片");
-        if (r.p.containsKey("content")) school.addProperty("content", r.get("content"));
+        if (r.params.containsKey("content")) school.addProperty("content", r.get("content"));
         for (String k : names) {
             JsonObject img = new JsonObject();
             img.addProperty("driving_id", id);
@@ -105,7 +105,7 @@ final class SchoolApi {
 
     private static JsonObject toJson(Backend.Req r) {
         JsonObject o = new JsonObject();
-        r.p.forEach(o::addProperty);
+        r.params.forEach(o::addProperty);
         return o;
     }
 
@@ -180,7 +180,7 @@ final class SchoolApi {
     /** Writes the sent fields (sex as "0"/"1"/"2") and the uploaded images into a coach. */
     private JsonObject saveCoach(JsonObject coach, Backend.Req r, String msg) {
         for (String k : new String[]{"name", "phone", "age", "work_time", "type", "abstract1"})
-            if (r.p.containsKey(k)) coach.addProperty(k, r.get(k));
+            if (r.params.containsKey(k)) coach.addProperty(k, r.get(k));
         String sex = r.get("sex");
         if (!sex.isEmpty() || !coach.has("sex"))
             coach.addProperty("sex", sex.equals("1") ? "1" : sex.equals("2") ? "2" : "0");

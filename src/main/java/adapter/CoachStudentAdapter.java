@@ -95,11 +95,11 @@ public class CoachStudentAdapter extends BaseAdapter
 			}
 			// Each star defaults to 0. A null comment or a null or non-numeric string is caught
 			// and leaves the 0 in place.
-			float ratingNum = 0;
-			float ratingNum1 = 0;
+			float star1 = 0;
+			float star2 = 0;
 			try
 			{
-				ratingNum = Float.parseFloat(students.get(position).comment.star1);
+				star1 = Float.parseFloat(students.get(position).comment.star1);
 			}
 			catch (Exception e)
 			{
@@ -107,16 +107,16 @@ public class CoachStudentAdapter extends BaseAdapter
 			}
 			try
 			{
-				ratingNum1 = Float.parseFloat(students.get(position).comment.star2);
+				star2 = Float.parseFloat(students.get(position).comment.star2);
 			}
 			catch (Exception e)
 			{
 
 			}
 			// This is a plain average: "4" and "3" give 3.5, while "4" and "x" give 2.0.
-			float ratingSum = (ratingNum + ratingNum1) / 2;
-			holder.stars.setRating(ratingSum);
-			holder.totalScore.setText("综合评分：" + ratingSum);
+			float averageRating = (star1 + star2) / 2;
+			holder.stars.setRating(averageRating);
+			holder.totalScore.setText("综合评分：" + averageRating);
 			holder.reservationTimes.setText("预约总时间: " + CoachStudentTimeSumInfo.length(students.get(position).time_sum));
 			// status "0" is studying, "1" is failed and "2" is passed.
 			if (students.get(position).status.equals("0"))

@@ -125,16 +125,16 @@ public class FolderAdapter extends BaseAdapter
 
 	private int countAllImages()
 	{
-		int j = 0;
+		int count = 0;
 		if (folders != null && folders.size() > 0)
 		{
 			for (ImageFolder f : folders)
 			{
 				// Sums image counts over all folders, so folders with 3 and 5 images give "8张".
-				j += f.children.size();
+				count += f.children.size();
 			}
 		}
-		return j;
+		return count;
 	}
 
 	public void setSelectedPosition(int position)

@@ -164,14 +164,14 @@ public class ImageGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int mViewType = getItemViewType(position);
-        if (mViewType == VIEW_TYPE_CAMERA) {
+        int viewType = getItemViewType(position);
+        if (viewType == VIEW_TYPE_CAMERA) {
             // The camera cell is inflated every time. Its tag is cleared so the image branch never
             // casts it to ImageHolder.
             convertView = inflater.inflate(R.layout.list_item_camera, parent, false);
             convertView.setTag(null);
         }
-        else if (mViewType == VIEW_TYPE_IMAGE) {
+        else if (viewType == VIEW_TYPE_IMAGE) {
             ImageHolder holder;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.list_item_image, parent, false);

@@ -26,8 +26,8 @@ public class IncomeAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<IncomeInfo> incomes;
 
-    public IncomeAdapter(Context mContext, ArrayList<IncomeInfo> list) {
-        context = mContext;
+    public IncomeAdapter(Context context, ArrayList<IncomeInfo> list) {
+        this.context = context;
         incomes = list;
     }
 
@@ -82,9 +82,7 @@ public class IncomeAdapter extends BaseAdapter {
     }
 
     public String getMonthTitle(int position){
-        String title = "";
-        title = formatMonth(incomes.get(position).income_table_created_time);
-        return title;
+        return formatMonth(incomes.get(position).income_table_created_time);
     }
 
     /**
@@ -109,9 +107,8 @@ public class IncomeAdapter extends BaseAdapter {
     private String formatMonth(String date){
         String title = "";
         try {
-            Date d = null;
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            d = format.parse(date);
+            Date d = format.parse(date);
             format = new SimpleDateFormat("yyyy年MM月");
             title = format.format(d);
         } catch (ParseException e ){

@@ -25,8 +25,7 @@ public class SchoolCoachAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<SchoolCoachInfo> coaches;
     /**
-     * Comes from the third constructor argument, which is named height but is used as the right
-     * panel's width in pixels.
+     * Fixed width in pixels of the right panel, taken from the constructor.
      */
     private int itemWidth = 0;
     /**
@@ -42,10 +41,10 @@ public class SchoolCoachAdapter extends BaseAdapter {
         this.listener = listener;
     }
 
-    public SchoolCoachAdapter(Context context, ArrayList<SchoolCoachInfo> coaches, int height){
+    public SchoolCoachAdapter(Context context, ArrayList<SchoolCoachInfo> coaches, int width){
         this.context = context;
         this.coaches = coaches;
-        this.itemWidth = height;
+        this.itemWidth = width;
     }
     @Override
     public int getCount() {

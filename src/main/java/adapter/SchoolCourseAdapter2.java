@@ -34,8 +34,8 @@ public class SchoolCourseAdapter2 extends BaseAdapter {
         void onDeleteClick(int position);
     }
 
-    public void setListener(CourseActionListener cListener) {
-        this.listener = cListener;
+    public void setListener(CourseActionListener listener) {
+        this.listener = listener;
     }
 
 

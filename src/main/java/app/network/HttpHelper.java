@@ -62,11 +62,10 @@ public class HttpHelper {
                     });
                     return;
                 }
-                final String answer = body;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onSuccess(answer);
+                        callback.onSuccess(body);
                     }
                 });
             }

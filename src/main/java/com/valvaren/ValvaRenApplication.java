@@ -21,7 +21,7 @@ public class ValvaRenApplication extends Application {
     public static RequestQueue requestQueue;
     public static ImageLoader imageLoader;
     public static DisplayImageOptions imageOptions;
-    public static DisplayImageOptions displayOptions;
+    public static DisplayImageOptions errorImageOptions;
 
     @Override
     public void onCreate() {
@@ -32,7 +32,7 @@ public class ValvaRenApplication extends Application {
         imageLoader.init(ImageLoaderConfiguration.createDefault(this));
         imageOptions = new DisplayImageOptions.Builder().cacheInMemory(true).cacheOnDisk(true).build();
         // Bank logos: the error image stands in for a logo that cannot be loaded.
-        displayOptions = new DisplayImageOptions.Builder().cloneFrom(imageOptions)
+        errorImageOptions = new DisplayImageOptions.Builder().cloneFrom(imageOptions)
                 .showImageOnFail(R.drawable.default_error).build();
     }
 

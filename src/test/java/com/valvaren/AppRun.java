@@ -3,6 +3,7 @@ package com.valvaren;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,7 +25,7 @@ public class AppRun {
     @Test
     public void run() throws Exception {
         if (System.getProperty("phone") != null) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("99campus", 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences("99campus", Context.MODE_PRIVATE).edit()
                     .putString("phone", System.getProperty("phone"))
                     .putString("password", System.getProperty("password"))
                     .putString("type", System.getProperty("type", "2")).commit();

@@ -57,7 +57,7 @@ public class BankTest extends AppTest {
 
     /** School center -> 财务统计 -> 提取: the bank cards screen, with its cards drawn. */
     private ActivityController<BankActivity> bankCards() {
-        SchoolCenterActivity center = (SchoolCenterActivity) signIn("2", PHONE, "123456", SchoolCenterActivity.class);
+        Activity center = signIn("2", PHONE, "123456", SchoolCenterActivity.class);
         GridView grid = center.findViewById(R.id.gvContent_activity_schoolcenter);
         waitFor(() -> grid.getChildCount() > 3);
         grid.getChildAt(3).findViewById(R.id.llLayout_schoolfunction_item).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public class CentersTest extends AppTest {
         center.findViewById(R.id.ivBack_base_title).performClick();
         center.findViewById(R.id.tvExit_slidingmenu_driving_left).performClick();
         next(center, LoginActivity.class);
-        assertEquals("", center.getSharedPreferences("99campus", 0).getString("password", "x"));
+        assertEquals("", center.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("password", "x"));
         next(Robolectric.buildActivity(FirstActivity.class).setup().get(), LoginActivity.class);
     }
 

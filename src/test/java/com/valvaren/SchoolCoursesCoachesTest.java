@@ -37,7 +37,7 @@ import backend.Backend;
 
 import java.io.File;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
+import java.net.URLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -54,11 +54,11 @@ import org.robolectric.shadows.ShadowToast;
 public class SchoolCoursesCoachesTest extends AppTest {
 
     /** School center -> the function named, its screen shown with its first rows. */
-    private static <T extends Activity> ActivityController<T> open(String function, Class<T> screen, int list) {
+    private static <T extends Activity> ActivityController<T> open(String function, Class<T> screen, int listId) {
         Activity center = signIn("2", "13800000001", "123456", SchoolCenterActivity.class);
         click(center.getWindow().getDecorView(), function);
         ActivityController<T> c = Robolectric.buildActivity(screen, shadowOf(center).getNextStartedActivity()).setup();
-        waitFor(() -> ((ListView) c.get().findViewById(list)).getChildCount() > 0);
+        waitFor(() -> ((ListView) c.get().findViewById(listId)).getChildCount() > 0);
         return c;
     }
 
@@ -109,8 +109,8 @@ public class SchoolCoursesCoachesTest extends AppTest {
     }
 
     /** Picks the popup list's row showing the text, once it is listed. */
-    private static void choose(int list, String text) {
-        ListView lv = popup().findViewById(list);
+    private static void choose(int listId, String text) {
+        ListView lv = popup().findViewById(listId);
         waitFor(() -> position(lv, text) >= 0);
         lv.performItemClick(null, position(lv, text), 0);
     }
@@ -237,7 +237,7 @@ public class SchoolCoursesCoachesTest extends AppTest {
     }
 
     private static String post(String url, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        URLConnection c = new URL(url).openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write(form.getBytes("UTF-8"));
         return new String(read(c.getInputStream()), "UTF-8");

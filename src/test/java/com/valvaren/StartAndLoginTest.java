@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.widget.EditText;
 
 import com.valvaren.activity.CoachCenterActivity;
@@ -52,7 +53,7 @@ public class StartAndLoginTest extends AppTest {
         LoginActivity login = loginScreen();
         typeAndLogin(login, "13800000001", "123456");
         next(login, SchoolCenterActivity.class);
-        assertEquals("2", login.getSharedPreferences("99campus", 0).getString("type", ""));
+        assertEquals("2", login.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("type", ""));
     }
 
     @Test
@@ -61,7 +62,7 @@ public class StartAndLoginTest extends AppTest {
         login.findViewById(R.id.tvCoach_activity_login).performClick();
         typeAndLogin(login, "13800000002", "123456");
         next(login, CoachCenterActivity.class);
-        assertEquals("1", login.getSharedPreferences("99campus", 0).getString("driving_id", ""));
+        assertEquals("1", login.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("driving_id", ""));
     }
 
     @Test

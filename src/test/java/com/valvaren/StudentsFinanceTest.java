@@ -3,6 +3,7 @@ package com.valvaren;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -47,15 +48,16 @@ public class StudentsFinanceTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The rows of a subject's student list, each as its visible texts. */
-    private static SchoolSubjectStudentManagerActivity openSubject(SchoolStudentManagerActivity counts, int layout, int rows) {
-        counts.findViewById(layout).performClick();
+    /** Opens a subject's student list from the counts screen and waits until its rows are shown. */
+    private static SchoolSubjectStudentManagerActivity openSubject(SchoolStudentManagerActivity counts, int subjectEntry, int rows) {
+        counts.findViewById(subjectEntry).performClick();
         SchoolSubjectStudentManagerActivity list = next(counts, SchoolSubjectStudentManagerActivity.class);
         ListView view = list.findViewById(R.id.lvContent_activity_schoolsubjectstudentmanager);
         waitFor(() -> view.getAdapter().getCount() == rows && view.getChildCount() == rows);
         return list;
     }
 
+    /** A row of a subject's student list, as its visible texts. */
     private static List<String> row(SchoolSubjectStudentManagerActivity list, int row) {
         return texts(((ListView) list.findViewById(R.id.lvContent_activity_schoolsubjectstudentmanager)).getChildAt(row));
     }
@@ -114,7 +116,7 @@ public class StudentsFinanceTest extends AppTest {
         SchoolFinancialActivity finance = openFunction(3, SchoolFinancialActivity.class);
         waitFor(() -> !text(finance, R.id.tvExtractMoney_activity_schoolfinancial).isEmpty());
         assertEquals("￥36800.00", text(finance, R.id.tvExtractMoney_activity_schoolfinancial));
-        assertEquals("￥" + finance.getSharedPreferences("99campus", 0).getString("all_money", ""),
+        assertEquals("￥" + finance.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("all_money", ""),
                 text(finance, R.id.tvExtractMoney_activity_schoolfinancial));
         assertEquals("￥3000.00", text(finance, R.id.tvIncome_activity_schoolfinancial));
         int[] ids = {R.id.tvSubjectOnePass_activity_schoolfinancial, R.id.tvSubjectOneCanExtract_activity_schoolfinancial,

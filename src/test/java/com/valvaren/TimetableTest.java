@@ -31,19 +31,19 @@ import org.robolectric.shadows.ShadowToast;
 public class TimetableTest extends AppTest {
 
     /** How many day loads (coachCourseIndexUrl) have been answered and handled. */
-    private final int[] dayLoads = {0};
+    private int dayLoads;
 
     private CoachCourseManagerActivity open(String phone) {
         Activity center = signIn("1", phone, "123456", CoachCenterActivity.class);
         GridView grid = center.findViewById(R.id.gvContent_activity_coachcenter);
         waitFor(() -> grid.getChildCount() > 2);
         RequestQueue.RequestFinishedListener<Object> counter = r -> {
-            if (r.getUrl().equals(ApiUrls.coachCourseIndexUrl)) dayLoads[0]++;
+            if (r.getUrl().equals(ApiUrls.coachCourseIndexUrl)) dayLoads++;
         };
         ValvaRenApplication.requestQueue.addRequestFinishedListener(counter);
         grid.getChildAt(2).findViewById(R.id.llLayout_schoolfunction_item).performClick();
         CoachCourseManagerActivity screen = next(center, CoachCourseManagerActivity.class);
-        waitFor(() -> dayLoads[0] == 1);
+        waitFor(() -> dayLoads == 1);
         return screen;
     }
 
@@ -54,9 +54,9 @@ public class TimetableTest extends AppTest {
     }
 
     private void showDay(Activity screen, int index) {
-        int loads = dayLoads[0];
+        int loads = dayLoads;
         days(screen).getChildAt(index).findViewById(R.id.llWeekPart_coachcourseday_item).performClick();
-        waitFor(() -> dayLoads[0] > loads);
+        waitFor(() -> dayLoads > loads);
     }
 
     private static List<List<String>> rows(Activity screen) {
@@ -85,9 +85,9 @@ public class TimetableTest extends AppTest {
     }
 
     private void save(Activity screen) {
-        int loads = dayLoads[0];
+        int loads = dayLoads;
         screen.findViewById(R.id.tvRight_base_title).performClick();
-        waitFor(() -> dayLoads[0] > loads);
+        waitFor(() -> dayLoads > loads);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 

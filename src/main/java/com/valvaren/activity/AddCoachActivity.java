@@ -229,9 +229,9 @@ public class AddCoachActivity extends BaseActivity {
 	
 	
 	/**
-	 * 弹出选择照片来源菜单，path 与 type 交给拍照监听使用
+	 * 弹出选择照片来源菜单，dir 与 fileName 交给拍照监听使用
 	 */
-	final void showPhotoPopup(View perent, String path, String type) {
+	final void showPhotoPopup(View perent, String dir, String fileName) {
 		LayoutInflater layoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View contentView = layoutInflater.inflate(
 				R.layout.popwindow_layout, null);
@@ -268,10 +268,10 @@ public class AddCoachActivity extends BaseActivity {
 			btnSeleter.setText("选择本地照片");
 			btnOtherSeleter.setText("拍照");
 			btnSeleter.setOnClickListener(new AddCoachPickLocalListener(this));
-			// path and type go only to the camera listener; the local-picker listener does not
+			// dir and fileName go only to the camera listener; the local-picker listener does not
 			// receive them.
 			btnOtherSeleter
-					.setOnClickListener(new AddCoachTakePhotoListener(this, path, type));
+					.setOnClickListener(new AddCoachTakePhotoListener(this, dir, fileName));
 			btnCancelSeleter.setOnClickListener(new AddCoachDismissClickListener(this));
 		}
 	}
@@ -425,55 +425,55 @@ public class AddCoachActivity extends BaseActivity {
 	 */
 	private void submitUpdateCoach() {
 		// Posts to drivingCoachEditUrl. It is reached from checkInput only when isUpdate is true.
-		AjaxParams params2 = new AjaxParams();
+		AjaxParams params = new AjaxParams();
 		if (coachHeadFile != null) {
 			try {
 				// If the file cannot be opened, this part is dropped and the request still goes
 				// out without it.
-				params2.put("face", coachHeadFile);
+				params.put("face", coachHeadFile);
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
 			}
 		}
-		params2.put("id", coachId);
-		params2.put("name", nameEdit.getText().toString().trim());
-		params2.put("phone", phoneEdit.getText().toString().trim());
+		params.put("id", coachId);
+		params.put("name", nameEdit.getText().toString().trim());
+		params.put("phone", phoneEdit.getText().toString().trim());
 		// Sex goes back as a code: 男 becomes "1" and 女 becomes "2". Any other text, including 保密,
 		// sends no sex field.
 		if (sexView.getText().toString().trim().equals("男")) {
-			params2.put("sex", "1");
+			params.put("sex", "1");
 		} else if (sexView.getText().toString().trim().equals("女")) {
-			params2.put("sex", "2");
+			params.put("sex", "2");
 		}
-		params2.put("age", ageEdit.getText().toString().trim());
-		params2.put("work_time", drivingYearEdit.getText().toString().trim());
-		params2.put("type", type);
-		params2.put("abstract1", msgEdit.getText().toString().trim());
-		params2.put("driving_id", prefs.getString("driving_id", ""));
+		params.put("age", ageEdit.getText().toString().trim());
+		params.put("work_time", drivingYearEdit.getText().toString().trim());
+		params.put("type", type);
+		params.put("abstract1", msgEdit.getText().toString().trim());
+		params.put("driving_id", prefs.getString("driving_id", ""));
 
 		if (idFrontFile != null) {
 			try {
-				params2.put("IDS_img1", idFrontFile);
+				params.put("IDS_img1", idFrontFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 		if (idBackFile != null) {
 			try {
-				params2.put("IDS_img2", idBackFile);
+				params.put("IDS_img2", idBackFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 		if (certFile != null) {
 			try {
-				params2.put("qualifications_img", certFile);
+				params.put("qualifications_img", certFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 
-		HttpHelper.postMultipart(ApiUrls.drivingCoachEditUrl, params2,
+		HttpHelper.postMultipart(ApiUrls.drivingCoachEditUrl, params,
 				new AddCoachUpdateCallback(this, this));
 	}
 
@@ -483,47 +483,47 @@ public class AddCoachActivity extends BaseActivity {
 	private void submitAddCoach() {
 		// Posts to drivingCoachAddUrl. It is reached from checkInput only in add mode, after all
 		// four image files exist.
-		AjaxParams params2 = new AjaxParams();
+		AjaxParams params = new AjaxParams();
 		if (coachHeadFile != null) {
 			try {
-				params2.put("face", coachHeadFile);
+				params.put("face", coachHeadFile);
 			} catch (FileNotFoundException e1) {
 				e1.printStackTrace();
 			}
 		}
-		params2.put("name", nameEdit.getText().toString().trim());
-		params2.put("phone", phoneEdit.getText().toString().trim());
+		params.put("name", nameEdit.getText().toString().trim());
+		params.put("phone", phoneEdit.getText().toString().trim());
 		// As in the edit request, sex is sent as a code: 男 becomes "1" and 女 becomes "2".
-		params2.put("sex", sexView.getText().toString().trim().equals("男") ? "1" : "2");
-		params2.put("age", ageEdit.getText().toString().trim());
-		params2.put("work_time", drivingYearEdit.getText().toString().trim());
-		params2.put("type", type);
-		params2.put("abstract1", msgEdit.getText().toString().trim());
-		params2.put("driving_id", prefs.getString("driving_id", ""));
+		params.put("sex", sexView.getText().toString().trim().equals("男") ? "1" : "2");
+		params.put("age", ageEdit.getText().toString().trim());
+		params.put("work_time", drivingYearEdit.getText().toString().trim());
+		params.put("type", type);
+		params.put("abstract1", msgEdit.getText().toString().trim());
+		params.put("driving_id", prefs.getString("driving_id", ""));
 
 		if (idFrontFile != null) {
 			try {
-				params2.put("IDS_img1", idFrontFile);
+				params.put("IDS_img1", idFrontFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 		if (idBackFile != null) {
 			try {
-				params2.put("IDS_img2", idBackFile);
+				params.put("IDS_img2", idBackFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 		if (certFile != null) {
 			try {
-				params2.put("qualifications_img", certFile);
+				params.put("qualifications_img", certFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
 
-		HttpHelper.postMultipart(ApiUrls.drivingCoachAddUrl, params2,
+		HttpHelper.postMultipart(ApiUrls.drivingCoachAddUrl, params,
 				new AddCoachAddCallback(this, this));
 	}
 
@@ -602,7 +602,7 @@ public class AddCoachActivity extends BaseActivity {
 			Uri uri = Uri.fromFile(headface != null ? headface
 					: (idFront != null ? idFront
 							: (idBack != null ? idBack
-									: (cert != null ? cert : null))));
+									: cert)));
 			cropImage(uri);
 		}
 

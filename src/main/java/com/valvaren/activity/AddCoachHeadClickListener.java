@@ -19,7 +19,7 @@ class AddCoachHeadClickListener implements View.OnClickListener {
         activity.pendingType = "coachHead";
         activity.coachHeadDir = Environment.getExternalStorageDirectory().getPath() + "/99Campus/";
         File myDir = new File(activity.coachHeadDir);
-        // The directory is created when missing, so the file path given to the popup exists.
+        // The directory is created when missing, so the camera can write the file into it.
         if (!myDir.exists())
         {
             myDir.mkdirs();

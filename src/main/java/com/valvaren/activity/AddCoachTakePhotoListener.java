@@ -9,19 +9,19 @@ import java.io.File;
 
 class AddCoachTakePhotoListener implements View.OnClickListener {
     final AddCoachActivity activity;
-    final String path;
-    final String type;
+    final String dir;
+    final String fileName;
 
-    AddCoachTakePhotoListener(AddCoachActivity activity, String path, String type) {
+    AddCoachTakePhotoListener(AddCoachActivity activity, String dir, String fileName) {
         this.activity = activity;
-        this.path = path;
-        this.type = type;
+        this.dir = dir;
+        this.fileName = fileName;
     }
 
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(path + type)));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(dir + fileName)));
         activity.startActivityForResult(intent, 5633);
         activity.popupWindow.dismiss();
     }

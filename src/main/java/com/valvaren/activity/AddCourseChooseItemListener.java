@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.valvaren.model.ChooseInfo;
-
 /**
  * Any type other than "CourseType" is treated as time. Position indexes the options list, so the
  * popup must show that list in the same order.
@@ -29,13 +27,13 @@ class AddCourseChooseItemListener implements AdapterView.OnItemClickListener
         if (type.equals("CourseType"))
         {
             // A course type choice only updates the label. No id is stored.
-            textView.setText(((ChooseInfo) activity.courseTypeOptions.get(position)).name);
+            textView.setText(activity.courseTypeOptions.get(position).name);
         }
         else
         {
-            textView.setText(((ChooseInfo) activity.timeOptions.get(position)).name);
+            textView.setText(activity.timeOptions.get(position).name);
             // The time id is kept for the request, apart from the label text.
-            activity.practiceTime = ((ChooseInfo) activity.timeOptions.get(position)).id;
+            activity.practiceTime = activity.timeOptions.get(position).id;
         }
         activity.popupWindow.dismiss();
     }

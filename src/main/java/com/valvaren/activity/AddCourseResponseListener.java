@@ -17,15 +17,14 @@ class AddCourseResponseListener implements Response.Listener<JSONObject>
     @Override
     public void onResponse(JSONObject response)
     {
-        // The message is shown whatever the code. If "msg" or "code" is missing, the JSONException
-        // skips both the toast and the finish.
+        // The message is shown whatever the code. If "msg" is missing, the JSONException skips both the
+        // toast and the finish; if only "code" is missing, it skips the finish.
         try
         {
             String msg = response.getString("msg");
             activity.showToast(msg);
-            String code = response.getInt("code") + "";
             // Only code 200 closes the screen. Other codes leave the form open for another try.
-            if (code.equals("200"))
+            if (response.getInt("code") == 200)
             {
                 activity.finish();
             }

@@ -31,7 +31,7 @@ public class BankActivity extends BaseActivity {
 	private TextView titleView;
 	private TextView rightView;
 	
-	private TextView recordedView;		// 充值记录
+	private TextView recordedView;		// 入帐明细
 	private TextView withdrawView;		// 提现记录
 	private LinearLayout bankItemContainer;		// 银行卡列表
 	private TextView addBankView;		// 添加银行卡
@@ -100,7 +100,7 @@ public class BankActivity extends BaseActivity {
 			userView = (TextView) v.findViewById(R.id.tvBankUser_bindingbank_item);
 			nameView = (TextView) v.findViewById(R.id.tvBankName_bindingbank_item);
 			ValvaRenApplication.imageLoader.displayImage(
-			    ApiUrls.uploadBase + bank.AccountType.icon, logoView, ValvaRenApplication.displayOptions);
+			    ApiUrls.uploadBase + bank.AccountType.icon, logoView, ValvaRenApplication.errorImageOptions);
 			userView.setText(bank.truename);
 			// Requires an account of at least four characters. For example, "6222021234567890" is
 			// shown as "尾号:7890".

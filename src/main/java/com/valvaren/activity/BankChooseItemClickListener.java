@@ -7,10 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valvaren.model.BankAccountInfo;
-
-import java.io.Serializable;
-
 /**
  * Returns the tapped account to the activity that started the chooser.
  */
@@ -25,12 +21,11 @@ class BankChooseItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
             long id) {
-        Log.i("asdfasdfasdfasdfasdf", ((BankAccountInfo) activity.accountList.get(position)).account_name);
+        Log.i("asdfasdfasdfasdfasdf", activity.accountList.get(position).account_name);
         Intent intent = new Intent();
         Bundle mBundle = new Bundle();
-        // position indexes accountList directly, so the adapter must show it in the same order;
-        // each entry must be Serializable or the cast throws.
-        mBundle.putSerializable("bankInfo", (Serializable) activity.accountList.get(position));
+        // position indexes accountList directly, so the adapter must show it in the same order.
+        mBundle.putSerializable("bankInfo", activity.accountList.get(position));
         intent.putExtras(mBundle);
         // The result must be set before finish() to reach the caller.
         activity.setResult(Activity.RESULT_OK, intent);

@@ -32,9 +32,9 @@ class BankPageSuccessListener implements Response.Listener<JSONObject> {
             // getInt throws JSONException when "code" is absent or not numeric; that is only
             // printed.
             if (jsonObject.getInt("code") == 200) {
-                BindingBankPageInfo bindingAccountPageInfo = gson.fromJson(
+                BindingBankPageInfo bindingBankPageInfo = gson.fromJson(
                         jsonObject.toString(), BindingBankPageInfo.class);
-                activity.bankList.addAll(bindingAccountPageInfo.data);
+                activity.bankList.addAll(bindingBankPageInfo.data);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -39,11 +39,11 @@ public class CoachCenterActivity extends BaseActivity {
 
 	/* 功能相关常量 */
 	/** 个人信息 */
-	private static final int FUNCTION_PROFILE = 0;
+	static final int FUNCTION_PROFILE = 0;
 	/** 学员管理 */
-	private static final int FUNCTION_STUDENTS = 1;
+	static final int FUNCTION_STUDENTS = 1;
 	/** 课程管理 */
-	private static final int FUNCTION_COURSES = 2;
+	static final int FUNCTION_COURSES = 2;
 	
 	/* 控件 */
 	private RelativeLayout titleLayout;		// 标题布局
@@ -201,10 +201,10 @@ public class CoachCenterActivity extends BaseActivity {
 				// CoachComment to be non-empty.
 				float score = 0;
 				try {
-					float ft = Float.parseFloat(messageInfo.CoachComment.get(0).site_stars);
-					float fx = Float.parseFloat(messageInfo.CoachComment.get(0).through_stars);
-					float fs = Float.parseFloat(messageInfo.CoachComment.get(0).time_stars);
-					score = (ft + fx + fs) / 3;
+					float siteStars = Float.parseFloat(messageInfo.CoachComment.get(0).site_stars);
+					float throughStars = Float.parseFloat(messageInfo.CoachComment.get(0).through_stars);
+					float timeStars = Float.parseFloat(messageInfo.CoachComment.get(0).time_stars);
+					score = (siteStars + throughStars + timeStars) / 3;
 				} catch (NumberFormatException e) {
 				}
 				ratingBar.setRating(score);

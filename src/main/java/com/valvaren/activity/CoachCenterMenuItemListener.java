@@ -20,15 +20,15 @@ class CoachCenterMenuItemListener implements FunctionAdapter.FunctionListener {
         Intent intent = new Intent();
         // Only indices 0, 1 and 2 are handled; any other index opens nothing.
         switch (idx) {
-        case 0:
+        case CoachCenterActivity.FUNCTION_PROFILE:
             intent.setClass(activity, CoachMessageActivity.class);
             activity.startActivity(intent);
             break;
-        case 1:
+        case CoachCenterActivity.FUNCTION_STUDENTS:
             intent.setClass(activity, CoachStudentManagerActivity.class);
             activity.startActivity(intent);
             break;
-        case 2:
+        case CoachCenterActivity.FUNCTION_COURSES:
             intent.setClass(activity, CoachCourseManagerActivity.class);
             activity.startActivity(intent);
             break;

@@ -83,7 +83,7 @@ public class CoachCommentDetailsActivity extends BaseActivity {
 		// 初始化标头
 		ImageLoader.display(this, ApiUrls.uploadBase+coachInfo.face , headImg);
 		userNameView.setText(coachInfo.name);
-		// The rating is 0 only when all three star values are null. Otherwise it is their mean;
+		// The rating is 0 when all three star values are null. Otherwise it is their mean;
 		// for example, 4, 4 and 5 give about 4.33. A value that fails to parse, or a null one, leaves 0.
 		if (coachInfo.CoachComment.get(0).site_stars == null && 
 			coachInfo.CoachComment.get(0).through_stars == null && 
@@ -93,10 +93,10 @@ public class CoachCommentDetailsActivity extends BaseActivity {
 		else {
 			float score = 0;
 			try {
-				float ft = Float.parseFloat(coachInfo.CoachComment.get(0).site_stars);
-				float fx = Float.parseFloat(coachInfo.CoachComment.get(0).through_stars);
-				float fs = Float.parseFloat(coachInfo.CoachComment.get(0).time_stars);
-				score = (ft + fx + fs) / 3;
+				float siteStars = Float.parseFloat(coachInfo.CoachComment.get(0).site_stars);
+				float throughStars = Float.parseFloat(coachInfo.CoachComment.get(0).through_stars);
+				float timeStars = Float.parseFloat(coachInfo.CoachComment.get(0).time_stars);
+				score = (siteStars + throughStars + timeStars) / 3;
 			} catch (NumberFormatException | NullPointerException e) {
 			}
 			ratingBar.setRating(score);

@@ -18,13 +18,13 @@ class CoachCourseDayItemListener implements CoachCourseDayAdapter.CoachCourseDay
     // Toggles whether the clicked day is open for booking.
     @Override
     public void onDayStateClick(int pos) {
-        Log.i("asdfasdfasdfasdfdf", ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).dayOfTheYear);
+        Log.i("asdfasdfasdfasdfdf", this.activity.dayInfos.get(pos).dayOfTheYear);
         // status follows the last toggle: "0" after a day is closed, "1" after it is opened.
-        if (((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).isOpen) {
-            ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).isOpen = false;
+        if (this.activity.dayInfos.get(pos).isOpen) {
+            this.activity.dayInfos.get(pos).isOpen = false;
             this.activity.status = "0";
         } else {
-            ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).isOpen = true;
+            this.activity.dayInfos.get(pos).isOpen = true;
             this.activity.status = "1";
         }
         // pos must be a valid index into dayInfos.
@@ -39,15 +39,15 @@ class CoachCourseDayItemListener implements CoachCourseDayAdapter.CoachCourseDay
         for (CoachCourseDayInfo dayInfo : this.activity.dayInfos) {
             dayInfo.type = "0";
         }
-        ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).type = "1";
+        this.activity.dayInfos.get(pos).type = "1";
         this.activity.status = "1";
         // A new list replaces the old one, so slots of the previous day are dropped before
         // loading.
         this.activity.timeInfos = new ArrayList<>();
-        this.activity.loadCourseTimes(((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).dayOfTheYear);
-        // selectedDay is set after the load starts. The refresh and detail listeners read it
-        // later.
-        this.activity.selectedDay = ((CoachCourseDayInfo) this.activity.dayInfos.get(pos)).dayOfTheYear;
+        this.activity.loadCourseTimes(this.activity.dayInfos.get(pos).dayOfTheYear);
+        // selectedDay is set after the load starts. The edit and add response listeners
+        // read it later.
+        this.activity.selectedDay = this.activity.dayInfos.get(pos).dayOfTheYear;
         this.activity.dayAdapter.notifyDataSetChanged();
     }
 }

@@ -15,6 +15,6 @@ class CoachCourseEndWheelListener implements OnWheelChangedListener {
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Stores the end wheel position used by the confirm check; an untouched wheel leaves the
         // previous value.
-        activity.selectedIndex = newValue;
+        activity.endTimeIndex = newValue;
     }
 }

@@ -84,10 +84,10 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	/** 当前显示的是第几周 */
 	private int weekNumber = 0;
 
-	int pageIndex = 0;
+	int startTimeIndex = 0;
 
-	/** 当前选中日期 */
-	int selectedIndex = 0;
+	/** 结束时间滚轮的位置 */
+	int endTimeIndex = 0;
 
 	CoachCourseInfo courseInfo;
 
@@ -191,14 +191,14 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	@SuppressLint("SimpleDateFormat")
 	final void loadWeek() {
 		dayInfos.clear();
-		int firstWeekOffset = getFirstDayOffset();
+		int firstDayOffset = getFirstDayOffset();
 
 		int days = 0;
 
 		weekCalendar = new GregorianCalendar();
 		// Moves from today to the Monday of the shown week, e.g. on a Wednesday with weekOffset
 		// -1: -2 + -7 = -9 days.
-		weekCalendar.add(Calendar.DATE, firstWeekOffset + weekOffset * 7);
+		weekCalendar.add(Calendar.DATE, firstDayOffset + weekOffset * 7);
 		System.out.println("mGregorianCalendar.getTime():" + weekCalendar.getTime());
 		Calendar cal = Calendar.getInstance();
 		cal.setTime(new Date());
@@ -214,12 +214,12 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-			SimpleDateFormat sdf1 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
+			SimpleDateFormat weekdayFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
 
 			// 几号
 			info.dayOfTheYear = sdf.format(weekCalendar.getTime());
 
-			String weekStr = sdf1.format(weekCalendar.getTime());
+			String weekStr = weekdayFormat.format(weekCalendar.getTime());
 
 			System.out.println("weekStr:" + weekStr);
 
@@ -277,7 +277,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 		params.put("dc_id", prefs.getString("driving_id", ""));
 		// The server gets the day as epoch seconds of its local midnight. An unparsable day sends
 		// an empty string.
-		params.put("json_time", toMillisDate(dayOfTheYear));
+		params.put("json_time", dateToEpochSeconds(dayOfTheYear));
 
 		Logger.log(logTag, params.toString());
 
@@ -291,16 +291,16 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 * 将日期字符串（yyyy-MM-dd）转化为秒级时间戳，解析失败时返回空串
 	 */
 	@SuppressLint("SimpleDateFormat")
-	private String toMillisDate(String date) {
+	private String dateToEpochSeconds(String date) {
 		String result = "";
 
 		try {
 			SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd");
-			Date aa = dateformat.parse(date);
+			Date parsed = dateformat.parse(date);
 			// Milliseconds become seconds by keeping the first 10 digits, e.g. 1700000000000 gives
 			// "1700000000". This holds only while the millisecond value has 13 digits. The day is
 			// read at local midnight in the default time zone.
-			result = String.valueOf(aa.getTime()).substring(0, 10);
+			result = String.valueOf(parsed.getTime()).substring(0, 10);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -397,8 +397,8 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 */
 	@SuppressLint("InflateParams")
 	final void showTimePopup(View v, final TextView timeView, final CoachCourseTimmerInfo info) {
-		LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = mLayoutInflater.inflate(R.layout.pop_add_reservation_time, null);
+		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(R.layout.pop_add_reservation_time, null);
 		final WheelView startWheel = (WheelView) view.findViewById(R.id.wvStartTime_pop_add_reservation_time);
 		final WheelView endWheel = (WheelView) view.findViewById(R.id.wvEndTime_pop_add_reservation_time);
 		TextView cancleView = (TextView) view.findViewById(R.id.tvCancle_pop_add_reservation_time);
@@ -438,8 +438,8 @@ public class CoachCourseManagerActivity extends BaseActivity {
 			// Both wheels start at the first entry of their lists, and so do the chosen positions.
 			startWheel.setCurrentItem(0);
 			endWheel.setCurrentItem(0);
-			pageIndex = 0;
-			selectedIndex = 0;
+			startTimeIndex = 0;
+			endTimeIndex = 0;
 
 			startWheel.addListener(new CoachCourseStartWheelListener(this));
 			endWheel.addListener(new CoachCourseEndWheelListener(this));
@@ -455,9 +455,9 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 * 科目选择
 	 */
 	@SuppressLint("InflateParams")
-	final void showCoursePopup(View v, final TextView timeView, final CoachCourseTimmerInfo info) {
-		LayoutInflater mLayoutInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view = mLayoutInflater.inflate(R.layout.pop_add_reservation_course, null);
+	final void showCoursePopup(View v, final TextView subjectView, final CoachCourseTimmerInfo info) {
+		LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		View view = inflater.inflate(R.layout.pop_add_reservation_course, null);
 		TextView courseTwoView = (TextView) view.findViewById(R.id.tvCourseTwo_pop_add_reservation_course);
 		TextView courseThrView = (TextView) view.findViewById(R.id.tvCourseThr_pop_add_reservation_course);
 
@@ -479,8 +479,8 @@ public class CoachCourseManagerActivity extends BaseActivity {
 			coursePopup.showAtLocation(v, Gravity.CENTER, 0, 0);
 			coursePopup.setOnDismissListener(new CoachCourseDismissListener(this));
 
-			courseTwoView.setOnClickListener(new CoachCourseSubjectTwoClickListener(this, timeView, info));
-			courseThrView.setOnClickListener(new CoachCourseSubjectThreeClickListener(this, timeView, info));
+			courseTwoView.setOnClickListener(new CoachCourseSubjectTwoClickListener(this, subjectView, info));
+			courseThrView.setOnClickListener(new CoachCourseSubjectThreeClickListener(this, subjectView, info));
 		}
 
 	}
@@ -523,26 +523,26 @@ public class CoachCourseManagerActivity extends BaseActivity {
 
 									// Slots are expected as "start-end", e.g. "08:00-10:00" gives
 									// start "08:00". A time without "-" makes substring throw.
-									int c_starttime = info_new.time.indexOf("-");
+									int newDash = info_new.time.indexOf("-");
 
 									// Both sides are epoch seconds on the selected day. parseInt
 									// throws if the conversion returned an empty string, and it
 									// only fits values up to 2147483647.
-									int dsds = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-											info_new.time.substring(0, c_starttime))));
-									int c_endtime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-											info_new.time.substring(c_starttime + 1))));
+									int newStart = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+											info_new.time.substring(0, newDash))));
+									int newEnd = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+											info_new.time.substring(newDash + 1))));
 
-									int l_endtime = info_old.time.indexOf("-");
+									int oldDash = info_old.time.indexOf("-");
 
-									int zxzx = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-											info_old.time.substring(l_endtime + 1))));
-									int l_starttime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-											info_old.time.substring(0, l_endtime))));
+									int oldEnd = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+											info_old.time.substring(oldDash + 1))));
+									int oldStart = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+											info_old.time.substring(0, oldDash))));
 
-									System.out.println("course_endtime:" + zxzx);
+									System.out.println("course_endtime:" + oldEnd);
 
-									if (dsds >= zxzx || c_endtime <= l_starttime) {
+									if (newStart >= oldEnd || newEnd <= oldStart) {
 										if (info_new.people_num.equals("")) {
 											showToast("请添加可预约人数");
 											return;
@@ -571,27 +571,27 @@ public class CoachCourseManagerActivity extends BaseActivity {
 						} else {
 							if (info_new.student_status.equals(info_old.student_status)) {
 
-								int c_starttime = info_new.time.indexOf("-");
+								int newDash = info_new.time.indexOf("-");
 
-								int dsds = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-										info_new.time.substring(0, c_starttime))));
-								int c_endtime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-										info_new.time.substring(c_starttime + 1))));
+								int newStart = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+										info_new.time.substring(0, newDash))));
+								int newEnd = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+										info_new.time.substring(newDash + 1))));
 
-								System.out.println("c_starttime:" + dsds);
+								System.out.println("c_starttime:" + newStart);
 
-								int l_endtime = info_old.time.indexOf("-");
+								int oldDash = info_old.time.indexOf("-");
 
-								System.out.println(info_old.time.substring(l_endtime + 1));
+								System.out.println(info_old.time.substring(oldDash + 1));
 
-								int zxzx = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-										info_old.time.substring(l_endtime + 1))));
-								int l_starttime = Integer.parseInt(toMillisDateTime(joinDateTime(selectedDay,
-										info_old.time.substring(0, l_endtime))));
+								int oldEnd = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+										info_old.time.substring(oldDash + 1))));
+								int oldStart = Integer.parseInt(dateTimeToEpochSeconds(joinDateTime(selectedDay,
+										info_old.time.substring(0, oldDash))));
 
-								System.out.println("course_endtime:" + zxzx);
+								System.out.println("course_endtime:" + oldEnd);
 
-								if (dsds >= zxzx || c_endtime <= l_starttime) {
+								if (newStart >= oldEnd || newEnd <= oldStart) {
 									if (info_new.people_num.equals("")) {
 										showToast("请添加可预约人数");
 										return;
@@ -631,22 +631,22 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	/**
 	 * 提交预约；列表中含有已存在的时间段时走编辑接口，否则走新增接口
 	 */
-	private void postReservations(ArrayList<CoachCourseTimmerInfo> timeInfos) {
-		if (timeInfos != null && timeInfos.size() > 0) {
+	private void postReservations(ArrayList<CoachCourseTimmerInfo> checkedInfos) {
+		if (checkedInfos != null && checkedInfos.size() > 0) {
 			boolean isEdit = false;
 
-			for (int i = 0; i < timeInfos.size(); i++) {
+			for (int i = 0; i < checkedInfos.size(); i++) {
 				// One existing row is enough to switch to the edit endpoint. courseInfo must then
 				// already be set, because its id names the course being edited.
-				if (!timeInfos.get(i).isAdd) {
+				if (!checkedInfos.get(i).isAdd) {
 					isEdit = true;
 				}
 			}
 
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("status", status);
-			params.put("json_time", toMillisDate(selectedDay));
-			params.put("json", toJsonList(timeInfos));
+			params.put("json_time", dateToEpochSeconds(selectedDay));
+			params.put("json", toJsonList(checkedInfos));
 
 			if (isEdit) {
 				params.put("id", courseInfo.id);
@@ -671,19 +671,19 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	/**
 	 * 将预约时间列表转换为json格式
 	 */
-	private String toJsonList(ArrayList<CoachCourseTimmerInfo> timeInfos) {
+	private String toJsonList(ArrayList<CoachCourseTimmerInfo> checkedInfos) {
 		ArrayList<Map<String, String>> infos = new ArrayList<Map<String, String>>();
 
-		for (CoachCourseTimmerInfo timeType : timeInfos) {
+		for (CoachCourseTimmerInfo timeInfo : checkedInfos) {
 			Map<String, String> info = new HashMap<String, String>();
-			info.put("time", timeType.time);
+			info.put("time", timeInfo.time);
 			// Every entry gets the activity-wide status, not the row's own status field. One row
 			// gives e.g.
 			// [{"time":"08:00-10:00","status":"1","people_num":"5","student_status":"2"}]; key
 			// order is not fixed because each entry is a HashMap.
 			info.put("status", status);
-			info.put("people_num", timeType.people_num);
-			info.put("student_status", timeType.student_status);
+			info.put("people_num", timeInfo.people_num);
+			info.put("student_status", timeInfo.student_status);
 			infos.add(info);
 		}
 
@@ -695,7 +695,7 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 */
 	private String joinDateTime(String day, String time) {
 		// Joined with a single space so the result matches the "yyyy-MM-dd HH:mm" pattern that
-		// toMillisDateTime parses.
+		// dateTimeToEpochSeconds parses.
 		return new StringBuilder().append(day).append(" ").append(time).toString();
 	}
 
@@ -703,15 +703,15 @@ public class CoachCourseManagerActivity extends BaseActivity {
 	 * 将日期时间字符串（yyyy-MM-dd HH:mm）转化为秒级时间戳，解析失败时返回空串
 	 */
 	@SuppressLint("SimpleDateFormat")
-	private String toMillisDateTime(String time) {
+	private String dateTimeToEpochSeconds(String time) {
 		String result = "";
 
 		try {
 			SimpleDateFormat dateformat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-			Date aa = dateformat.parse(time);
-			// Same 10-digit truncation as toMillisDate; the minute-level time is read in the
+			Date parsed = dateformat.parse(time);
+			// Same 10-digit truncation as dateToEpochSeconds; the minute-level time is read in the
 			// default time zone.
-			result = String.valueOf(aa.getTime()).substring(0, 10);
+			result = String.valueOf(parsed.getTime()).substring(0, 10);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

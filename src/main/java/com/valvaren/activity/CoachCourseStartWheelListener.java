@@ -15,6 +15,6 @@ class CoachCourseStartWheelListener implements OnWheelChangedListener {
     public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Stores the start wheel position read by the confirm button; it keeps its value until the
         // wheel changes again.
-        activity.pageIndex = newValue;
+        activity.startTimeIndex = newValue;
     }
 }

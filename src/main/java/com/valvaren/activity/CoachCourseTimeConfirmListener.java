@@ -31,12 +31,12 @@ class CoachCourseTimeConfirmListener implements View.OnClickListener {
     public void onClick(View v) {
         // Compares wheel positions, not times, so it holds only while both adapters list the same
         // slots in the same order; equal positions are allowed.
-        if (activity.selectedIndex >= activity.pageIndex) {
-            timeView.setText(startAdapter.getItemText(activity.pageIndex) + "-"
-                    + endAdapter.getItemText(activity.selectedIndex));
+        if (activity.endTimeIndex >= activity.startTimeIndex) {
+            timeView.setText(startAdapter.getItemText(activity.startTimeIndex) + "-"
+                    + endAdapter.getItemText(activity.endTimeIndex));
             // Same string as the row text, e.g. items "08:00" and "10:00" give "08:00-10:00".
-            info.time = startAdapter.getItemText(activity.pageIndex) + "-"
-                    + endAdapter.getItemText(activity.selectedIndex);
+            info.time = startAdapter.getItemText(activity.startTimeIndex) + "-"
+                    + endAdapter.getItemText(activity.endTimeIndex);
             activity.reservationTimePopup.dismiss();
         } else {
             // The popup stays open so the wheels can be adjusted.

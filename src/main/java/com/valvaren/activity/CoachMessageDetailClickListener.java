@@ -17,10 +17,10 @@ class CoachMessageDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent it = new Intent(this.activity, CoachCommentDetailsActivity.class);
-        Bundle dle = new Bundle();
+        Bundle bundle = new Bundle();
         // The whole coach record is sent under "CoachInfo". The target must read that same key.
-        dle.putSerializable("CoachInfo", this.activity.messageInfo);
-        it.putExtras(dle);
+        bundle.putSerializable("CoachInfo", this.activity.messageInfo);
+        it.putExtras(bundle);
         this.activity.startActivity(it);
     }
 }

@@ -17,12 +17,12 @@ class CoachStudentCommentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent it = new Intent(this.activity, CoachStudentCommentDetailsActivity.class);
-        Bundle dle = new Bundle();
-        dle.putString("student_id", this.activity.studentId);
+        Bundle bundle = new Bundle();
+        bundle.putString("student_id", this.activity.studentId);
         // details is assigned only by the detail response. A click before that reply sends
         // whatever details held before.
-        dle.putSerializable("StudentDetails", this.activity.details);
-        it.putExtras(dle);
+        bundle.putSerializable("StudentDetails", this.activity.details);
+        it.putExtras(bundle);
         this.activity.startActivity(it);
     }
 }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.valvaren.model.CoachStudentInfo;
-
 /**
  * Opens the detail screen of the tapped student.
  */
@@ -18,12 +16,12 @@ class CoachStudentManagerItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Intent it = new Intent(this.activity, CoachStudentActivity.class);
         Bundle bundle = new Bundle();
-        // i indexes students directly, so the list must match the adapter's row order. The id is
-        // sent under "student_id".
-        bundle.putString("student_id", ((CoachStudentInfo) this.activity.students.get(i)).user_id);
+        // position indexes students directly, so the list must match the adapter's row order.
+        // The id is sent under "student_id".
+        bundle.putString("student_id", this.activity.students.get(position).user_id);
         it.putExtras(bundle);
         this.activity.startActivity(it);
     }

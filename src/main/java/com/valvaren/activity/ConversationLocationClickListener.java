@@ -7,7 +7,7 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.location.RealTimeLocationConstant;
 
 /**
- * Handles taps on the real-time location bar of the conversation.
+ * Handles taps on the 位置共享 button in the conversation's title bar.
  */
 class ConversationLocationClickListener implements View.OnClickListener {
     final ConversationActivity activity;

@@ -35,7 +35,7 @@ class IncomeResponseListener implements com.android.volley.Response.Listener<JSO
                 activity.recordAdapter.notifyDataSetChanged();
             }
 
-            if (response.getInt("code") == 250) {
+            if (code == 250) {
                 if (activity.page > 1) {
                     activity.page--;
                 } else {

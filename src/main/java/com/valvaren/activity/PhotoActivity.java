@@ -1,5 +1,6 @@
 package com.valvaren.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -120,14 +121,14 @@ public class PhotoActivity extends BaseActivity {
 	/**
 	 * 调用服务器删除图片接口，将其图片删除
 	 * 
-	 * @param prop
+	 * @param image
 	 *            要删除的图片信息
 	 */
-	private void deleteImageOnServer(final SchoolImgInfo prop) {
+	private void deleteImageOnServer(final SchoolImgInfo image) {
 		Map<String, String> params = new HashMap<String, String>();
 
 		// The id is non-empty here, because deleteCurrent only calls this for images with an id.
-		params.put("img_id", prop.id);
+		params.put("img_id", image.id);
 
 		showProgress();
 
@@ -135,7 +136,7 @@ public class PhotoActivity extends BaseActivity {
 
 		JsonObjectPostRequest request = new JsonObjectPostRequest(
 				ApiUrls.drivingDelUrl, new DeletePhotoResponseListener(this,
-						prop), new DeletePhotoErrorListener(this), params);
+						image), new DeletePhotoErrorListener(this), params);
 
 		ValvaRenApplication.requestQueue.add(request);
 
@@ -171,16 +172,16 @@ public class PhotoActivity extends BaseActivity {
 		public Object instantiateItem(View view, int position) {
 			ImageView imageView = new ImageView(PhotoActivity.this);
 			try {
-				imageView.setBackgroundColor(0xFF000000);
+				imageView.setBackgroundColor(Color.BLACK);
 
-				SchoolImgInfo prop = AppData.schoolImages.get(position);
+				SchoolImgInfo image = AppData.schoolImages.get(position);
 
 				// 判断如果是从服务器读取的图片，则使用图像加载器
 				// 否则使用本地图片加载，省去下载时间开支
-				if (prop.id == null || prop.id.equals("")) {
+				if (image.id == null || image.id.equals("")) {
 					try {
 						imageView.setImageBitmap(BitmapLoader
-								.loadBitmap(prop.url));
+								.loadBitmap(image.url));
 
 					} catch (IOException e1) {
 						// If the file cannot be read, the page shows only the black background.
@@ -190,7 +191,7 @@ public class PhotoActivity extends BaseActivity {
 				} else {
 					ImageLoader
 							.loadLargeImage(PhotoActivity.this,
-									ApiUrls.uploadBase + prop.url, imageView);
+									ApiUrls.uploadBase + image.url, imageView);
 
 				}
 

@@ -63,9 +63,9 @@ public class SchoolCenterActivity extends BaseActivity {
 
 	private static final int SLIDING_MODE_LEFT = 0;
 	private static final int SLIDING_MODE_RIGHT = 1;
-	private static final int FUNCTION_STUDENT = 2;
-	private static final int FUNCTION_FINANCE = 3;
-	private static final int FUNCTION_NOTICE = 4;
+	static final int FUNCTION_STUDENT = 2;
+	static final int FUNCTION_FINANCE = 3;
+	static final int FUNCTION_NOTICE = 4;
 
 	ChatSchoolInfo chatSchoolInfo;
 	boolean loaded = false;

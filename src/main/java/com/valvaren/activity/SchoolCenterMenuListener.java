@@ -26,15 +26,15 @@ class SchoolCenterMenuListener implements FunctionAdapter.FunctionListener {
 			in.setClass(activity, SchoolCoachesActivity.class);
 			activity.startActivity(in);
 			break;
-		case 2:
+		case SchoolCenterActivity.FUNCTION_STUDENT:
 			in.setClass(activity, SchoolStudentManagerActivity.class);
 			activity.startActivity(in);
 			break;
-		case 3:
+		case SchoolCenterActivity.FUNCTION_FINANCE:
 			in.setClass(activity, SchoolFinancialActivity.class);
 			activity.startActivity(in);
 			break;
-		case 4:
+		case SchoolCenterActivity.FUNCTION_NOTICE:
 			in.setClass(activity, SchoolPublishActivity.class);
 			activity.startActivity(in);
 			break;

@@ -13,9 +13,9 @@ class SchoolCoachDeleteResponseListener implements Response.Listener<JSONObject>
 	 */
 	private final int coachPosition;
 	
-	SchoolCoachDeleteResponseListener(SchoolCoachesActivity activity, int i){
+	SchoolCoachDeleteResponseListener(SchoolCoachesActivity activity, int position){
 		this.activity = activity;
-		this.coachPosition = i;
+		this.coachPosition = position;
 	}
 	
 		@Override

@@ -67,7 +67,7 @@ public class SchoolCoachesActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The list is reloaded on every resume, so coaches added or edited in the detail screen
+        // The list is reloaded on every resume, so coaches added or edited in the coach form
         // appear once the user comes back.
         loadCoaches();
     }

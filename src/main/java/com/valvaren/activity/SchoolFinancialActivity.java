@@ -32,7 +32,7 @@ public class SchoolFinancialActivity extends BaseActivity {
 
     private TextView extractMoneyText;
     private TextView extractText;
-    private TextView incomeText;
+    private TextView withdrawnText;
     private TextView subjectOnePassText;
     private TextView subjectOneCanExtractText;
     private TextView subjectOneTimeText;
@@ -67,7 +67,7 @@ public class SchoolFinancialActivity extends BaseActivity {
         rightText = (TextView) findViewById(R.id.tvRight_base_title);
         extractMoneyText = (TextView) findViewById(R.id.tvExtractMoney_activity_schoolfinancial);
         extractText = (TextView) findViewById(R.id.tvExtract_activity_schoolfinancial);
-        incomeText = (TextView) findViewById(R.id.tvIncome_activity_schoolfinancial);
+        withdrawnText = (TextView) findViewById(R.id.tvIncome_activity_schoolfinancial);
         subjectOnePassText = (TextView) findViewById(R.id.tvSubjectOnePass_activity_schoolfinancial);
         subjectOneCanExtractText = (TextView) findViewById(R.id.tvSubjectOneCanExtract_activity_schoolfinancial);
         subjectOneTimeText = (TextView) findViewById(R.id.tvSubjectOneTime_activity_schoolfinancial);
@@ -115,12 +115,12 @@ public class SchoolFinancialActivity extends BaseActivity {
 
 
     /**
-     * Package-private so it can run once withdrawalInfo is set. Amounts are shown with a ￥ prefix
+     * Called by SchoolWithdrawalResponseListener once withdrawalInfo is set. Amounts are shown with a ￥ prefix
      * exactly as the server sent them.
      */
     final void updateViews(){
         extractMoneyText.setText("￥" + withdrawalInfo.info.waitwithdrawal);
-        incomeText.setText("￥" + withdrawalInfo.info.hadwithdrawal);
+        withdrawnText.setText("￥" + withdrawalInfo.info.hadwithdrawal);
 
         subjectOnePassText.setText("已通过" + withdrawalInfo.info.subjectonepass + "人");
         subjectOneCanExtractText.setText("可提取" + withdrawalInfo.info.subjectonenonpass + "人");
@@ -141,21 +141,21 @@ public class SchoolFinancialActivity extends BaseActivity {
                     // "1500000000" becomes 1500000000000. A non-numeric string throws
                     // NumberFormatException. The text is formatted in the device's default time
                     // zone.
-                    long lt = Long.valueOf(time.time);
+                    long seconds = Long.valueOf(time.time);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    subjectOneTimeText.setText(simpleDateFormat.format(new Date(lt * 1000)));
+                    subjectOneTimeText.setText(simpleDateFormat.format(new Date(seconds * 1000)));
                 } else if(time.study_status.equals("2")){
-                    long lt = Long.valueOf(time.time);
+                    long seconds = Long.valueOf(time.time);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    subjectTwoTimeText.setText(simpleDateFormat.format(new Date(lt * 1000)));
+                    subjectTwoTimeText.setText(simpleDateFormat.format(new Date(seconds * 1000)));
                 }else if(time.study_status.equals("3")){
-                    long lt = Long.valueOf(time.time);
+                    long seconds = Long.valueOf(time.time);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    subjectThrTimeText.setText(simpleDateFormat.format(new Date(lt * 1000)));
+                    subjectThrTimeText.setText(simpleDateFormat.format(new Date(seconds * 1000)));
                 }else if(time.study_status.equals("4")){
-                    long lt = Long.valueOf(time.time);
+                    long seconds = Long.valueOf(time.time);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                    subjectFouTimeText.setText(simpleDateFormat.format(new Date(lt * 1000)));
+                    subjectFouTimeText.setText(simpleDateFormat.format(new Date(seconds * 1000)));
                 }
             }
         }

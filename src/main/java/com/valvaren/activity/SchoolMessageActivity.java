@@ -47,9 +47,7 @@ public class SchoolMessageActivity extends BaseActivity{
     /**
      * Matches the picker's result in onActivityResult.
      */
-    private static final int REQUEST_PICK_IMAGE = 2;
-
-    private ArrayList<String> selectedPaths;
+    static final int REQUEST_PICK_IMAGE = 2;
 
     private ImageView backButton;
     private TextView titleText;
@@ -184,8 +182,7 @@ public class SchoolMessageActivity extends BaseActivity{
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
             // "select_result" holds the picked file paths. Each one becomes an image with a url
             // and no id, which marks it as local for both upload and display.
-            selectedPaths = data.getStringArrayListExtra("select_result");
-            StringBuilder sb = new StringBuilder();
+            ArrayList<String> selectedPaths = data.getStringArrayListExtra("select_result");
             for(String s : selectedPaths){
                 SchoolImgInfo image = new SchoolImgInfo();
                 image.url = s;
@@ -203,9 +200,9 @@ public class SchoolMessageActivity extends BaseActivity{
         private Context context;
         private ArrayList<SchoolImgInfo> images;
 
-        public PublishImageAdapter(Context context, ArrayList<SchoolImgInfo> imagesvalue) {
+        public PublishImageAdapter(Context context, ArrayList<SchoolImgInfo> images) {
             this.context = context;
-            images = imagesvalue;
+            this.images = images;
         }
 
         @Override

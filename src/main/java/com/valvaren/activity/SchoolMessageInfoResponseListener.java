@@ -23,9 +23,9 @@ class SchoolMessageInfoResponseListener implements Response.Listener<JSONObject>
 				activity.progressDialog.dismiss();
 				Gson g = new Gson();
 				try {
-					SchoolDetailInfo pageInfo = g.fromJson(response.toString(), SchoolDetailInfo.class);
-					if(pageInfo.info!=null){
-						activity.school = pageInfo.info;
+					SchoolDetailInfo detailInfo = g.fromJson(response.toString(), SchoolDetailInfo.class);
+					if(detailInfo.info!=null){
+						activity.school = detailInfo.info;
 					}
 					// fillData runs even when info is null, and then fills from the previous
 					// school value.

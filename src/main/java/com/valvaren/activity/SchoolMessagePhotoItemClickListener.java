@@ -26,10 +26,10 @@ class SchoolMessagePhotoItemClickListener implements AdapterView.OnItemClickList
 			intent.putExtra("max_select_count",
 					selectMaxCount);
 			intent.putExtra("select_count_mode",
-					1);
-			// Request code 2 marks the picker result. Code 1 below marks the preview of the image
+					ImageSelectActivity.MODE_MULTI);
+			// REQUEST_PICK_IMAGE marks the picker result. Code 1 below marks the preview of the image
 			// at position.
-			activity.startActivityForResult(intent, 2);
+			activity.startActivityForResult(intent, SchoolMessageActivity.REQUEST_PICK_IMAGE);
 		} else {
 			Intent intent = new Intent(activity,PhotoActivity.class);
 			intent.putExtra("ID", position);

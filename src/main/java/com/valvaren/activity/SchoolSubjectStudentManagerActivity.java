@@ -26,9 +26,6 @@ import java.util.Map;
  */
 public class SchoolSubjectStudentManagerActivity extends BaseActivity
 {
-    /**
-	 * 科目管理
-	 */
     private ImageView backImage;
     private TextView titleText;
     private TextView rightText;

@@ -28,7 +28,6 @@ class WithdrawDetailsSuccessListener implements Response.Listener<JSONObject> {
                 activity.detailsInfo = pageInfo.data;
                 activity.showDetails();
             }
-            response.getInt("code");
         } catch (JSONException e) {
             e.printStackTrace();
         }

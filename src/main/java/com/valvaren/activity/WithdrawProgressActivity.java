@@ -60,8 +60,8 @@ public class WithdrawProgressActivity extends BaseActivity
         progressFirstImage = (ImageView) findViewById(R.id.ivProgressF_activity_withdrawprogress);
         progressSecondImage = (ImageView) findViewById(R.id.ivProgressS_activity_withdrawprogress);
         progressThirdImage = (ImageView) findViewById(R.id.ivProgressT_activity_withdrawprogress);
-        progressFirstLine = (View) findViewById(R.id.viewPregoressF_activity_withdrawprogress);
-        progressSecondLine = (View) findViewById(R.id.viewPregoressS_activity_withdrawprogress);
+        progressFirstLine = findViewById(R.id.viewPregoressF_activity_withdrawprogress);
+        progressSecondLine = findViewById(R.id.viewPregoressS_activity_withdrawprogress);
         progressFirstText = (TextView) findViewById(R.id.tvProgressF_activity_withdrawprogress);
         progressSecondText = (TextView) findViewById(R.id.tvProgressS_activity_withdrawprogress);
         progressThirdText = (TextView) findViewById(R.id.tvProgressT_activity_withdrawprogress);

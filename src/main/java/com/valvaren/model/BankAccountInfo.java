@@ -10,12 +10,12 @@ public class BankAccountInfo extends BaseInfo {
      */
     private static final long serialVersionUID = 1L;
 
-    /**
-     * is_enabled holds text, not a boolean; test its string value.
-     */
     public String id;
     public String account_name;
     public String icon;
+    /**
+     * is_enabled holds text, not a boolean; test its string value.
+     */
     public String is_enabled;
     public String created_time;
     public String modified_time;

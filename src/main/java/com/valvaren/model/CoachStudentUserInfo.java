@@ -8,11 +8,11 @@ public class CoachStudentUserInfo extends BaseInfo {
 
     private static final long serialVersionUID = 1L;
 
+    public String nick;
+    public String sex;
     /**
      * age is text, not a number.
      */
-    public String nick;
-    public String sex;
     public String age;
     public String face;
     public String phone;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
  * Pull-to-refresh container: a header above one content view. When the handler allows it, a
  * downward drag moves both down by the finger's travel divided by the resistance. Releasing past
  * ratio x header height (or crossing it, with pull-to-refresh on) begins a refresh; the header then
- * stays open if keepHeader is set until refreshComplete().
+ * stays open if keepHeaderWhenRefresh is set until refreshComplete().
  */
 public class PtrFrameLayout extends ViewGroup {
 

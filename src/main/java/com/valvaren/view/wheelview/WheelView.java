@@ -110,10 +110,10 @@ public class WheelView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int itemHeight = rowHeight();
+        int rowHeight = rowHeight();
         float centerY = getPaddingTop() + (getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
-        canvas.drawLine(0, centerY - itemHeight / 2f, getWidth(), centerY - itemHeight / 2f, linePaint);
-        canvas.drawLine(0, centerY + itemHeight / 2f, getWidth(), centerY + itemHeight / 2f, linePaint);
+        canvas.drawLine(0, centerY - rowHeight / 2f, getWidth(), centerY - rowHeight / 2f, linePaint);
+        canvas.drawLine(0, centerY + rowHeight / 2f, getWidth(), centerY + rowHeight / 2f, linePaint);
         int count = itemsCount();
         int half = visibleItems / 2 + 1;
         for (int i = -half; i <= half && count > 0; i++) {
@@ -124,7 +124,7 @@ public class WheelView extends View {
                 continue;
             }
             textPaint.setColor(i == 0 ? CURRENT_TEXT_COLOR : TEXT_COLOR);
-            float baseline = centerY + i * itemHeight + scrollOffset - (textPaint.descent() + textPaint.ascent()) / 2;
+            float baseline = centerY + i * rowHeight + scrollOffset - (textPaint.descent() + textPaint.ascent()) / 2;
             canvas.drawText(adapter.getItemText(index).toString(), getWidth() / 2f, baseline, textPaint);
         }
     }
@@ -179,16 +179,16 @@ public class WheelView extends View {
 
     /** Moves the rows by dy px, making the row that passes the middle the current item. */
     private void scrollRows(float dy) {
-        int itemHeight = rowHeight();
+        int rowHeight = rowHeight();
         scrollOffset += dy;
-        float limit = itemHeight / 2f;
+        float limit = rowHeight / 2f;
         while (scrollOffset > limit) {
             if (!cyclic && currentItem == 0) {
                 scrollOffset = limit;
                 scroller.forceFinished(true);
                 break;
             }
-            scrollOffset -= itemHeight;
+            scrollOffset -= rowHeight;
             setCurrentItem(currentItem - 1);
         }
         while (scrollOffset < -limit) {
@@ -197,7 +197,7 @@ public class WheelView extends View {
                 scroller.forceFinished(true);
                 break;
             }
-            scrollOffset += itemHeight;
+            scrollOffset += rowHeight;
             setCurrentItem(currentItem + 1);
         }
         invalidate();

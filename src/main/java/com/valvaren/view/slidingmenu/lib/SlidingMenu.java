@@ -27,7 +27,7 @@ public class SlidingMenu extends FrameLayout {
     private boolean menuShowing;
     private float downX;
     private float downY;
-    private boolean edgeSwipe;
+    private boolean swipeMayOpen;
     private boolean closeOnUp;
 
     public SlidingMenu(Context context) {
@@ -108,7 +108,7 @@ public class SlidingMenu extends FrameLayout {
             downY = ev.getY();
             closeOnUp = menuShowing && onVisibleContent(downX);
             float edge = mode == 1 ? getWidth() - downX : downX;
-            edgeSwipe = !menuShowing && (touchModeAbove == 1 || (touchModeAbove == 0 && edge < behindOffset));
+            swipeMayOpen = !menuShowing && (touchModeAbove == 1 || (touchModeAbove == 0 && edge < behindOffset));
         }
         return closeOnUp || opensMenu(ev);
     }
@@ -118,7 +118,7 @@ public class SlidingMenu extends FrameLayout {
         if (closeOnUp && ev.getActionMasked() == MotionEvent.ACTION_UP) {
             showContent();
         } else if (opensMenu(ev)) {
-            edgeSwipe = false;
+            swipeMayOpen = false;
             showMenu();
         }
         return true;
@@ -126,7 +126,7 @@ public class SlidingMenu extends FrameLayout {
 
     private boolean opensMenu(MotionEvent ev) {
         float dx = (ev.getX() - downX) * (mode == 1 ? -1 : 1);
-        return edgeSwipe && ev.getActionMasked() == MotionEvent.ACTION_MOVE && dx > touchSlop
+        return swipeMayOpen && ev.getActionMasked() == MotionEvent.ACTION_MOVE && dx > touchSlop
                 && dx > Math.abs(ev.getY() - downY);
     }
 
