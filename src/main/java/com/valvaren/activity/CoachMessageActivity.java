@@ -142,10 +142,10 @@ public class CoachMessageActivity extends BaseActivity  {
 			// it at 0.
 			float allScore = 0;
 			try {
-				float s1 = Float.parseFloat(messageInfo.CoachComment.get(0).site_stars);
-				float s2 = Float.parseFloat(messageInfo.CoachComment.get(0).through_stars);
-				float s3 = Float.parseFloat(messageInfo.CoachComment.get(0).time_stars);
-				allScore = (s1 + s2 + s3)/3.0f;
+				float siteStars = Float.parseFloat(messageInfo.CoachComment.get(0).site_stars);
+				float throughStars = Float.parseFloat(messageInfo.CoachComment.get(0).through_stars);
+				float timeStars = Float.parseFloat(messageInfo.CoachComment.get(0).time_stars);
+				allScore = (siteStars + throughStars + timeStars)/3.0f;
 			} catch (NumberFormatException | NullPointerException e) {
 				// 解析失败时评分为0
 			}
