@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class DeletePhotoErrorListener implements com.android.volley.Response.ErrorListener {
+class DeletePhotoErrorListener implements Response.ErrorListener {
     final PhotoActivity activity;
 
     DeletePhotoErrorListener(PhotoActivity activity) {

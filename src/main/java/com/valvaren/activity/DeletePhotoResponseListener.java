@@ -4,9 +4,11 @@ import com.valvaren.model.SchoolImgInfo;
 
 import app.config.AppData;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-class DeletePhotoResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class DeletePhotoResponseListener implements Response.Listener<JSONObject> {
 
         final PhotoActivity activity;
         private final SchoolImgInfo info;

@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ErrorPrintListener implements com.android.volley.Response.ErrorListener {
+class ErrorPrintListener implements Response.ErrorListener {
     final FirstActivity activity;
 
     ErrorPrintListener(FirstActivity activity) {

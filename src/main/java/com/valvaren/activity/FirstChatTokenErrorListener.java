@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class FirstChatTokenErrorListener implements com.android.volley.Response.ErrorListener {
+class FirstChatTokenErrorListener implements Response.ErrorListener {
     final FirstActivity activity;
 
     FirstChatTokenErrorListener(FirstActivity activity) {

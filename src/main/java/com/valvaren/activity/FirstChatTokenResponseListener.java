@@ -1,8 +1,10 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-class FirstChatTokenResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class FirstChatTokenResponseListener implements Response.Listener<JSONObject> {
     final FirstActivity activity;
 
     FirstChatTokenResponseListener(FirstActivity activity) {

@@ -1,8 +1,10 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-class FirstLoginResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class FirstLoginResponseListener implements Response.Listener<JSONObject> {
     final FirstActivity activity;
 
     FirstLoginResponseListener(FirstActivity activity) {

@@ -2,11 +2,12 @@ package com.valvaren.activity;
 
 import android.view.View;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import util.Logger;
 
-class IncomeErrorListener implements com.android.volley.Response.ErrorListener{
+class IncomeErrorListener implements Response.ErrorListener{
     final RecordedActivity activity;
 
     IncomeErrorListener(RecordedActivity activity) {

@@ -5,12 +5,14 @@ import android.view.View;
 import com.valvaren.model.IncomeRequestInfo;
 import com.google.gson.Gson;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.Logger;
 
-class IncomeResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class IncomeResponseListener implements Response.Listener<JSONObject> {
     final RecordedActivity activity;
 
     IncomeResponseListener(RecordedActivity activity) {

@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LoginChatTokenErrorListener implements com.android.volley.Response.ErrorListener {
+class LoginChatTokenErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
 
     LoginChatTokenErrorListener(LoginActivity activity) {

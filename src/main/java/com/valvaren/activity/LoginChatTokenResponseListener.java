@@ -1,8 +1,10 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-class LoginChatTokenResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class LoginChatTokenResponseListener implements Response.Listener<JSONObject> {
     final LoginActivity activity;
 
     LoginChatTokenResponseListener(LoginActivity activity) {

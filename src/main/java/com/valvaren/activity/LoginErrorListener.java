@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class LoginErrorListener implements com.android.volley.Response.ErrorListener {
+class LoginErrorListener implements Response.ErrorListener {
     final LoginActivity activity;
 
     LoginErrorListener(LoginActivity activity) {

@@ -1,10 +1,12 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 import util.Logger;
 
-class LoginSuccessListener implements com.android.volley.Response.Listener<JSONObject> {
+class LoginSuccessListener implements Response.Listener<JSONObject> {
     final LoginActivity activity;
 
     LoginSuccessListener(LoginActivity activity) {

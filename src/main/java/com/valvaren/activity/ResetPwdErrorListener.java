@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class ResetPwdErrorListener implements com.android.volley.Response.ErrorListener{
+class ResetPwdErrorListener implements Response.ErrorListener{
     final ForgetPwdActivity activity;
 
     ResetPwdErrorListener(ForgetPwdActivity activity) {

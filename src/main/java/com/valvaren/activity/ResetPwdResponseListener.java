@@ -2,12 +2,14 @@ package com.valvaren.activity;
 
 import android.content.Intent;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.ToastUtil;
 
-class ResetPwdResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class ResetPwdResponseListener implements Response.Listener<JSONObject> {
     final ForgetPwdActivity activity;
 
     ResetPwdResponseListener(ForgetPwdActivity activity) {

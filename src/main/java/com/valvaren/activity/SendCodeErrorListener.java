@@ -1,8 +1,9 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-class SendCodeErrorListener implements com.android.volley.Response.ErrorListener{
+class SendCodeErrorListener implements Response.ErrorListener{
     final ForgetPwdActivity activity;
 
     SendCodeErrorListener(ForgetPwdActivity activity) {

@@ -4,12 +4,14 @@ import com.valvaren.R;
 
 import java.util.Timer;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.Logger;
 
-class SendCodeResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class SendCodeResponseListener implements Response.Listener<JSONObject> {
     final ForgetPwdActivity activity;
 
     SendCodeResponseListener(ForgetPwdActivity activity) {

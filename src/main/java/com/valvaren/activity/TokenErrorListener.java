@@ -1,10 +1,11 @@
 package com.valvaren.activity;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import util.Logger;
 
-class TokenErrorListener  implements com.android.volley.Response.ErrorListener  {
+class TokenErrorListener  implements Response.ErrorListener  {
     final FirstActivity activity;
 
     TokenErrorListener(FirstActivity activity) {

@@ -3,12 +3,14 @@ package com.valvaren.activity;
 import com.valvaren.model.TokenPageInfo;
 import com.google.gson.Gson;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.Logger;
 
-class TokenResponseListener implements com.android.volley.Response.Listener<JSONObject> {
+class TokenResponseListener implements Response.Listener<JSONObject> {
     final FirstActivity activity;
 
     TokenResponseListener(FirstActivity activity) {
