@@ -115,6 +115,8 @@ public class StudentsFinanceTest extends AppTest {
     public void financeShowsTheStoredSumsAndOpensTheBankCards() {
         SchoolFinancialActivity finance = openFunction(3, SchoolFinancialActivity.class);
         waitFor(() -> !text(finance, R.id.tvExtractMoney_activity_schoolfinancial).isEmpty());
+        // The center stores all_money from its own reply, which may come after the finance screen's.
+        waitFor(() -> !finance.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("all_money", "").isEmpty());
         assertEquals("￥36800.00", text(finance, R.id.tvExtractMoney_activity_schoolfinancial));
         assertEquals("￥" + finance.getSharedPreferences("99campus", Context.MODE_PRIVATE).getString("all_money", ""),
                 text(finance, R.id.tvExtractMoney_activity_schoolfinancial));
